@@ -234,10 +234,7 @@ public class StartJobsTest {
     public void homeDiscoveryAndAttentionTabsShowTheServersPostsAndShelf() throws Exception {
         MainActivity main = jobs.start();
         HomeFragment home = jobs.waitForFragment(main, HomeFragment.class);
-        jobs.waitFor(main, R.id.tvDiscovery).performClick();
-        View discovery = home.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof DiscoveryFragment).findFirst().get().getView();
-        jobs.waitUntil("the server's posts as tiles on Discovery", () -> count(discovery, CommunityGridView.class) >= 2);
+        discoveryWithPosts(main, home);
         jobs.waitFor(main, R.id.tvAttention).performClick();
         AttentionFragment attention = (AttentionFragment) home.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AttentionFragment).findFirst().get();
@@ -250,6 +247,41 @@ public class StartJobsTest {
         collect(attention.getView(), CenterZoomView.class, tiles);
         tiles.get(1).performClick();
         waitForProduct(main, "Hydrating Serum 30ml");
+    }
+
+    @Test
+    public void discoveryBloggerTabShowsItsSearchBarInsteadOfThePosts() throws Exception {
+        MainActivity main = jobs.start();
+        View discovery = discoveryWithPosts(main, jobs.waitForFragment(main, HomeFragment.class));
+        android.widget.TextView bloggers = discovery.findViewById(R.id.tvEditorTab);
+        assertEquals(main.getString(R.string.ugc_tab_blogger), bloggers.getText().toString());
+        // The Blogger tab shows its own list: the blogger search bar, and none of the posts.
+        jobs.waitUntil("the Blogger tab chosen", () -> {
+            if (bloggers.isSelected()) return true;
+            bloggers.performClick();
+            return false;
+        });
+        jobs.waitUntil("the Blogger tab's search bar, without the posts",
+                () -> hasField(discovery, main.getString(R.string.community_search_placeholder)) && count(discovery, CommunityGridView.class) == 0);
+    }
+
+    /** Whether a shown text field under the view has this hint. */
+    private static boolean hasField(View view, String hint) {
+        if (!view.isShown()) return false;
+        if (view instanceof android.widget.EditText && hint.contentEquals(String.valueOf(((android.widget.EditText) view).getHint()))) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (hasField(((ViewGroup) view).getChildAt(i), hint)) return true;
+        }
+        return false;
+    }
+
+    /** Opens Home's Discovery tab and waits for the server's posts as tiles; gives the tab's view. */
+    private View discoveryWithPosts(MainActivity main, HomeFragment home) throws Exception {
+        jobs.waitFor(main, R.id.tvDiscovery).performClick();
+        View discovery = home.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DiscoveryFragment).findFirst().get().getView();
+        jobs.waitUntil("the server's posts as tiles on Discovery", () -> count(discovery, CommunityGridView.class) >= 2);
+        return discovery;
     }
 
     private static void collect(View view, Class<?> type, java.util.List<View> into) {
