@@ -74,7 +74,7 @@ class BrandListingFragment :
 
     private var binding: FragmentBrandListingBinding? = null
     /**
-     * Valid only after onCreateView has assigned binding. Any earlier access throws.
+     * Valid only between onCreateView and onDestroyView. Any other access throws.
      */
     private val fragmentBinding: FragmentBrandListingBinding
         get() = binding!!

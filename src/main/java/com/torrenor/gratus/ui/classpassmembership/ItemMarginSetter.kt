@@ -13,7 +13,7 @@ internal object ItemMarginSetter: (View) -> Unit {
         // get a reference to existing layout params
         val params = viewToSetMargin.layoutParams as? ViewGroup.MarginLayoutParams ?: return
 
-        params?.setMargins(0, viewToSetMargin.dp(9), 0, viewToSetMargin.dp(32)) // set the margins
+        params.setMargins(0, viewToSetMargin.dp(9), 0, viewToSetMargin.dp(32)) // set the margins
         viewToSetMargin.layoutParams = params // set the layout params back to the view
     }
 }

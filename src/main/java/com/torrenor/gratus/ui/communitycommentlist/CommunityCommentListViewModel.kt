@@ -276,6 +276,5 @@ class CommunityCommentListViewModel(
             _toastMessage.sendEvent(errorMessage)
         }
         loading.value = false
-    }.let {
     }
 }

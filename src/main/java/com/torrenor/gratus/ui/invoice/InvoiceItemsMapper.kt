@@ -90,8 +90,8 @@ internal class InvoiceItemsMapper(private val model: InvoiceViewModel) :
                     if (position2 < 0) {
                         position2 = 0
                     }
-                    // The end is the start plus the link length. For the notice "Tap here to
-                    // cancel" and the link "here", the span covers 4 until 8.
+                    // The end is the start plus the link length, capped at the notice length. For
+                    // the notice "Tap here to cancel" and the link "here", the span covers 4 until 8.
                     setSpan(span, position2, (position2 + cancelOfflinePaymentNoticeUrlText.length).coerceAtMost(length),
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 

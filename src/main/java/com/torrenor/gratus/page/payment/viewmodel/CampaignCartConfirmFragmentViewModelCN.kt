@@ -80,10 +80,9 @@ class CampaignCartConfirmFragmentViewModelCN @Inject constructor(
             workOrderGuid = responseModel?.workOrderGuid
         )
 
-        // The captured flag outlives each resubscription made by repeatWhen. Once a final status
-        // is seen, takeUntil below ends the polling, and the completion hook reads the flag.
+        // The captured flag is set once a final status is seen; takeUntil below then ends the
+        // polling, and the completion hook reads the flag.
         val statusObservable = apiManager.getInvoiceForPaymentStatus(model)
-            .takeWhile { !complete }
             .flatMap {
                 // PENDING keeps polling, while SUCCESS and FAIL both end it. Any other statusId,
                 // including null, throws and ends the chain through the error handler, which

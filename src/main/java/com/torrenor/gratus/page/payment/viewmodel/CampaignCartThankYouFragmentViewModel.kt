@@ -142,7 +142,7 @@ class CampaignCartThankYouFragmentViewModel @Inject constructor(
     private fun startAutoRedirectCountDown(content: String, deepLinkUrl: String) {
         // Three seconds with a one-second tick. The seconds value is truncated: 2990 ms left gives
         // 2. The content string must take one integer format argument.
-        countDownTimer?.cancel()
+        cancelAutoRedirectCountDown()
         countDownTimer = object : CountDownTimer(3000, 1000) {
             override fun onFinish() {
                 autoRedirectCountdownOnFinishMutable.value = deepLinkUrl
@@ -182,7 +182,7 @@ class CampaignCartThankYouFragmentViewModel @Inject constructor(
         // Disposes all pending requests so their callbacks stop touching this object. clear keeps
         // the container usable.
         compositeDisposable.clear()
-        countDownTimer?.cancel()
+        cancelAutoRedirectCountDown()
     }
 
     fun onViewCreated(workOrderGuid: String?, reportId: Int, message: JsonElement?) {

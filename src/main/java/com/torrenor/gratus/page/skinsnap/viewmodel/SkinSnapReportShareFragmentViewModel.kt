@@ -33,8 +33,8 @@ class SkinSnapReportShareFragmentViewModel @Inject constructor(
     private var pendingContentRequests = 0
 
     fun onViewCreated(appPageId: Int?) {
-        // Loading is cleared both on termination and on disposal, so an early dispose never leaves
-        // the indicator showing.
+        // Loading is cleared on termination once no content request is pending, and always on
+        // disposal, so an early dispose never leaves the indicator showing.
         apiManager.getAppPageSectionsForAppPage(
             GetAppPageSectionsForAppPageRequestModel(
                 appPageId
