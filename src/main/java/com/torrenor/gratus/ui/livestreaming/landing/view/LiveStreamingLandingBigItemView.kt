@@ -95,11 +95,9 @@ class LiveStreamingLandingBigItemView @JvmOverloads constructor(
             )
             binding.statusTag.setTextColor(ContextCompat.getColor(context, R.color.white))
             val status = RoomStatus(item.statusId)
-            status.getIcon(context)?.also {
-                binding.statusTag.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                    it, null, null, null
-                )
-            }
+            binding.statusTag.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                status.getIcon(context), null, null, null
+            )
         }
         // The view count is hidden on every bind, whatever the item holds.
         binding.viewNum.visibility = View.GONE
