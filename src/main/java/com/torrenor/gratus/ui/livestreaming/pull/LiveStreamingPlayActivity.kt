@@ -110,6 +110,7 @@ class LiveStreamingPlayActivity : BaseActivity(), ChatRoomRecommendationDialogCl
 
     private var player: AliPlayer? = null
     private var orientationWatchDog: OrientationWatchDog? = null
+    private var surfaceCallback: SurfaceHolder.Callback? = null
 
     // Playback
     private var playbackState = -1
@@ -329,6 +330,7 @@ class LiveStreamingPlayActivity : BaseActivity(), ChatRoomRecommendationDialogCl
         }
         // The display follows the surface's lifecycle: it is detached when the surface is
         // destroyed and reattached and redrawn when a new one is created.
+        surfaceCallback?.let { binding.surfaceView.holder.removeCallback(it) }
         binding.surfaceView.holder.addCallback(object : SurfaceHolder.Callback {
             override fun surfaceChanged(
                 p0: SurfaceHolder,
@@ -347,7 +349,7 @@ class LiveStreamingPlayActivity : BaseActivity(), ChatRoomRecommendationDialogCl
             override fun surfaceDestroyed(p0: SurfaceHolder) {
                 player.setDisplay(null)
             }
-        })
+        }.also { surfaceCallback = it })
         // Attached immediately as well, because the surface may already exist and then no
         // surfaceCreated call follows for this callback.
         player.setDisplay(binding.surfaceView.holder)
@@ -621,6 +623,7 @@ class LiveStreamingPlayActivity : BaseActivity(), ChatRoomRecommendationDialogCl
             }
         })
 
+        surfaceCallback?.let { binding.surfaceView.holder.removeCallback(it) }
         binding.surfaceView.holder.addCallback(object : SurfaceHolder.Callback {
             override fun surfaceChanged(
                 p0: SurfaceHolder,
@@ -640,7 +643,7 @@ class LiveStreamingPlayActivity : BaseActivity(), ChatRoomRecommendationDialogCl
                 player.setDisplay(null)
             }
 
-        })
+        }.also { surfaceCallback = it })
 
         player.setDisplay(binding.surfaceView.holder)
         player.scaleMode = IPlayer.ScaleMode.SCALE_ASPECT_FILL
