@@ -20,6 +20,7 @@ import com.torrenor.gratus.utils.wrapper.SignalrWrapper
 import com.torrenor.gratus.model.GetChatMessagesForChatRoomMessageResponse
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -56,6 +57,7 @@ class LiveStreamingPlayViewModel @Inject constructor(
     private val chatMessages = mutableListOf<GetChatMessagesForChatRoomMessageResponse.ChatMessage>()
     private val chatMessageIcons = mutableListOf<GetChatMessagesForChatRoomMessageResponse.ChatMessageIcon>()
     var isLoadingMessage: Boolean = false
+    private var chatFetchDisposable: Disposable? = null
     var signalrWrapper: SignalrWrapper? = null
 
     var roomInfo: ChatRoom? = null
@@ -85,6 +87,9 @@ class LiveStreamingPlayViewModel @Inject constructor(
     fun resetMessageToSeek(currentPosition: Int) {
         lastBufferPosition = currentPosition
         lastShowMessagePosition = currentPosition
+        chatFetchDisposable?.let { disposables.remove(it) }
+        chatFetchDisposable = null
+        isLoadingMessage = false
         chatMessages.clear()
         chatMessageIcons.clear()
         getChatMessageFromTime(currentPosition)
@@ -165,7 +170,7 @@ class LiveStreamingPlayViewModel @Inject constructor(
                         isLoadingMessage = false
                         Timber.e(it)
                     }
-                )
+                ).also { chatFetchDisposable = it }
         )
     }
 
