@@ -126,8 +126,13 @@ class LiveStreamingIngestFragment : BaseFragment() {
     }
 
     /**
-     * Subscriptions from initView live until the fragment itself is destroyed, not just its view.
+     * Subscriptions from initView live until the view is destroyed; onViewCreated adds them again.
      */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposables.clear()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         disposables.dispose()
