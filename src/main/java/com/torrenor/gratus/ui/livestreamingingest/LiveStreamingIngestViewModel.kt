@@ -132,8 +132,9 @@ class LiveStreamingIngestViewModel @Inject constructor(
             }
             .onErrorReturn {
                 Timber.e(it)
-                // On failure the current state is re-emitted, so pageNumber does not advance.
-                viewState()
+                // On failure the current state is re-emitted with loading cleared, so pageNumber
+                // does not advance.
+                viewState().copy(isLoading = false)
             }
             .startWith(viewState().copy(isLoading = true))
             .subscribe { newState ->
