@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 
 class LocationInfoViewModel(
     private val repository: ContactUsRepository,
@@ -43,8 +44,14 @@ class LocationInfoViewModel(
             loading.value = true
             // The network call runs on the IO dispatcher. The LiveData and state updates around it
             // stay on the main thread that viewModelScope uses.
-            val response = withContext(Dispatchers.IO) {
-                repository.getContactUs(preferencesManager.language)
+            val response = try {
+                withContext(Dispatchers.IO) {
+                    repository.getContactUs(preferencesManager.language)
+                }
+            } catch (e: IOException) {
+                toastMessageData.value = Event(e.localizedMessage ?: e.toString())
+                loading.value = false
+                return@launch
             }
             // A failed response keeps the previous locationInfo unchanged.
             if (response.isSuccessful) {
