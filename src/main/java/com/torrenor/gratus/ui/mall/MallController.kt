@@ -2521,7 +2521,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
 
                     is MallControllerItem.TechnologySection -> {
                         // In the technology header, the inner title is keyed by
-                        // sectionTitleItem.id but shows titleItem.title. The standalone title
+                        // sectionTitleItem.id and shows sectionTitleItem.title. The standalone title
                         // below shows titleItem.title under its own id, with the same span rule as
                         // the other headers.
                         CustomCarouselModel_()
@@ -2549,7 +2549,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                         listOf(
                                                 TitleViewModel_()
                                                         .id("technology_section_title_${s.sectionTitleItem.id}")
-                                                        .title(s.titleItem.title)
+                                                        .title(s.sectionTitleItem.title)
                                                         .spanSizeOverride { _, _, _ -> 2 }
                                                         .styleBuilder { it.paddingDp(0, 4, 0, 0) },
                                                 ChainedTitleImageViewModel_()
@@ -2694,7 +2694,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                             ImageMediaViewModel_()
                                                     .id("brand_${imageModel.id}")
                                                     .imageUrl(imageModel.logoUrl)
-                                                    .keyedOnClickListener(KeyedListener.create(imageModel.id, View.OnClickListener { btnCtaClickRelay.accept(imageModel.url) }))
+                                                    .keyedOnClickListener(KeyedListener.create(imageModel.id, View.OnClickListener { onTechnologyBrandClicked(this, imageModel, it) }))
                                                     .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, imageModel, state) }
                                                     .styleBuilder {
                                                         it.width(Carousel.Padding.dp(80, 80, 20, 20, 0))
@@ -2714,7 +2714,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                 .adjustViewBounds(false)
                                 .dimensionRatio("945:495")
                                 .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, s, state) }
-                                .keyedOnClickListener(KeyedListener.create(s.brandLogoItem.id, View.OnClickListener { btnCtaClickRelay.accept(s.brandLogoItem.url) }))
+                                .keyedOnClickListener(KeyedListener.create(s.brandLogoItem.id, View.OnClickListener { onLogoClicked(this, s, it) }))
                                 .styleBuilder { it.margin(Carousel.Padding.dp(5, 10, 5, 10, 0)) }
                                 .addTo(this)
                         // Brand details are stacked vertically inside a carousel. The id
@@ -2765,7 +2765,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                             ImageMediaViewModel_()
                                                     .id("brand_${imageModel.id}")
                                                     .imageUrl(imageModel.logoUrl)
-                                                    .keyedOnClickListener(KeyedListener.create(imageModel.id, View.OnClickListener { btnCtaClickRelay.accept(imageModel.url) }))
+                                                    .keyedOnClickListener(KeyedListener.create(imageModel.id, View.OnClickListener { onBrandItemClick(this, imageModel, it) }))
                                                     .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, imageModel, state) }
                                                     .styleBuilder {
                                                         it.width(Carousel.Padding.dp(80, 80, 20, 20, 0))
@@ -2782,7 +2782,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                 .adjustViewBounds(false)
                                 .dimensionRatio("945:495")
                                 .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, s, state) }
-                                .keyedOnClickListener(KeyedListener.create(s.brandLogoItem.id, View.OnClickListener { btnCtaClickRelay.accept(s.brandLogoItem.url) }))
+                                .keyedOnClickListener(KeyedListener.create(s.brandLogoItem.id, View.OnClickListener { onExclusiveBrandsClick(this, s, it) }))
                                 .styleBuilder { it.margin(Carousel.Padding.dp(5, 10, 5, 10, 0)) }
                                 .addTo(this)
                         CustomCarouselModel_()
@@ -2831,7 +2831,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                             ImageMediaViewModel_()
                                                     .id("product_brand_${imageModel.id}")
                                                     .imageUrl(imageModel.logoUrl)
-                                                    .keyedOnClickListener(KeyedListener.create(imageModel.id, View.OnClickListener { btnCtaClickRelay.accept(imageModel.url) }))
+                                                    .keyedOnClickListener(KeyedListener.create(imageModel.id, View.OnClickListener { onProductBrandClick(this, imageModel, it) }))
                                                     .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, imageModel, state) }
                                                     .styleBuilder {
                                                         it.width(Carousel.Padding.dp(80, 80, 20, 20, 0))
@@ -2848,7 +2848,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                 .adjustViewBounds(false)
                                 .dimensionRatio("945:495")
                                 .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, s, state) }
-                                .keyedOnClickListener(KeyedListener.create(s.brandLogoItem.id, View.OnClickListener { btnCtaClickRelay.accept(s.brandLogoItem.url) }))
+                                .keyedOnClickListener(KeyedListener.create(s.brandLogoItem.id, View.OnClickListener { onBrandLogoClick(s, it) }))
                                 .styleBuilder { it.margin(Carousel.Padding.dp(5, 10, 5, 10, 0)) }
                                 .addTo(this)
                         CustomCarouselModel_()
@@ -2929,7 +2929,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                             .imageRadiusRes(R.dimen.corner_radius_s)
                                                             .titleEllipsize(TextUtils.TruncateAt.END)
                                                             .keyedOnClickListener(KeyedListener.create(jtbdItem, View.OnClickListener {
-                                                                btnCtaClickRelay.accept(jtbdItem.url)
+                                                                onJtbdClick(jtbdItem, it)
                                                             }))
                                                             .onVisibilityStateChanged { model, _, state ->
                                                                 handleVisibilityChange(model, jtbdItem, state)
@@ -2975,7 +2975,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                     .title(brandPromotionItem.desc1)
                                                     .name(brandPromotionItem.brandName)
                                                     .desc(brandPromotionItem.desc2)
-                                                    .keyedOnClickListener(KeyedListener.create(brandPromotionItem, View.OnClickListener { btnCtaClickRelay.accept(brandPromotionItem.contentImage.url) }))
+                                                    .keyedOnClickListener(KeyedListener.create(brandPromotionItem, View.OnClickListener { onBrandPromotionClick(brandPromotionItem, it) }))
                                                     .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, brandPromotionItem, state) }
                                                     .styleBuilder {
                                                         // The first card gets padding_l on its leading side
@@ -3081,7 +3081,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                     .brandIcon(brandAppTreatmentItem.brandLogoImage.value)
                                                     .name(brandAppTreatmentItem.brandName)
                                                     .desc(brandAppTreatmentItem.brandDesc)
-                                                    .keyedOnClickListener(KeyedListener.create(brandAppTreatmentItem, View.OnClickListener { btnCtaClickRelay.accept(brandAppTreatmentItem.url) }))
+                                                    .keyedOnClickListener(KeyedListener.create(brandAppTreatmentItem, View.OnClickListener { onTreatmentItemClick(brandAppTreatmentItem, it) }))
                                                     .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, brandAppTreatmentItem, state) }
                                         })
                                 .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, s, state) }
@@ -3173,7 +3173,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                     .brandIcon(brandAppProductItem.brandLogoImage.value)
                                                     .name(brandAppProductItem.brandName)
                                                     .desc(brandAppProductItem.brandDesc)
-                                                    .keyedOnClickListener(KeyedListener.create(brandAppProductItem, View.OnClickListener { btnCtaClickRelay.accept(brandAppProductItem.url) }))
+                                                    .keyedOnClickListener(KeyedListener.create(brandAppProductItem, View.OnClickListener { onProductItemClick(brandAppProductItem, it) }))
                                                     .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, brandAppProductItem, state) }
                                         })
                                 .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, s, state) }
