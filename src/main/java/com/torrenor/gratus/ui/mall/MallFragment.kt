@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.DiffResult
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.airbnb.epoxy.IdUtils
+import com.airbnb.epoxy.OnModelBuildFinishedListener
 import com.airbnb.epoxy.stickyheader.StickyHeaderLinearLayoutManager
 import com.jakewharton.rxrelay2.ReplayRelay
 import com.torrenor.gratus.R
@@ -65,6 +66,8 @@ class MallFragment : GratusFragment<MallViewModel, MallViewState>(
     private val binding get() = _binding!!
 
     private var popupMenu: JtbdPopupMenu? = null
+
+    private val modelBuildListener = OnModelBuildFinishedListener { onModelBuilt(it) }
 
     /**
      * Holds only the two most recent banners, oldest first, so a new banner can be tracked as
@@ -193,6 +196,9 @@ class MallFragment : GratusFragment<MallViewModel, MallViewState>(
         scrollListener?.let {
             binding.recyclerView.removeOnScrollListener(it)
         }
+        controller.removeModelBuildListener(modelBuildListener)
+        // initView subscribes again when the view is recreated.
+        disposables.clear()
         super.onDestroyView()
     }
 
@@ -222,6 +228,7 @@ class MallFragment : GratusFragment<MallViewModel, MallViewState>(
         // means the first banner, so it only enters. Two values mean the older one leaves and the
         // newer one enters.
         disposables += bannerRelay
+            .skip(bannerRelay.values.size.toLong())
             .map { bannerRelay.values.filterIsInstance<MallControllerItem.BannerItem>() }
             .subscribe { values ->
                 when {
@@ -357,7 +364,7 @@ class MallFragment : GratusFragment<MallViewModel, MallViewState>(
 
         // onModelBuilt is called after each model build, so the scroll-to-top check follows every
         // diff.
-        controller.addModelBuildListener(::onModelBuilt)
+        controller.addModelBuildListener(modelBuildListener)
 
         scrollListener?.let { binding.recyclerView.addOnScrollListener(it) }
 
