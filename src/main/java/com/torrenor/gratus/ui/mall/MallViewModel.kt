@@ -54,6 +54,12 @@ class MallViewModel @Inject constructor(
     private val handlerThread = HandlerThread("gratus_mall").apply { start() }
     private val scheduler: Scheduler = AndroidSchedulers.from(handlerThread.looper)
 
+    // The newest state produced by any change, recorded before it is handed to the main thread.
+    @Volatile
+    private var latestState: MallViewState? = null
+
+    private fun currentState(): MallViewState = latestState ?: viewStateLiveData().value!!
+
     val scrollToJtbdEvents = MutableLiveData<Event<Int>>()
 
     init {
@@ -65,7 +71,7 @@ class MallViewModel @Inject constructor(
     fun selectBrand(selectedBrandItem: MallControllerItem.BrandItem) {
         compositeDisposable.add(
             Observable.fromCallable<MallViewState> {
-                val controllerItems = viewStateLiveData().value!!.controllerItems.toMutableList()
+                val controllerItems = currentState().controllerItems.toMutableList()
                 // With no ExclusiveBrandsSection, the state is re-emitted unchanged.
                 val index = controllerItems.indexOfFirst { it is ExclusiveBrandsSection }
                 if (index != -1) {
@@ -78,8 +84,9 @@ class MallViewModel @Inject constructor(
                         brandDetailItems = selectedBrandItem.brandDetailItems
                     )
                 }
-                viewStateLiveData().value!!.copy(controllerItems = controllerItems)
+                currentState().copy(controllerItems = controllerItems)
             }
+                .doOnNext { latestState = it }
                 .subscribeOn(scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { viewState.value = it }
@@ -92,6 +99,7 @@ class MallViewModel @Inject constructor(
     fun selectJTBD(position: Int) {
         compositeDisposable += Observable.fromCallable { selectJtbd(position) }
                 .doOnNext { triple ->
+                    latestState = triple.second
                     viewModelScope.launch {
                         // The coroutine lives in viewModelScope, so a scroll still waiting here is
                         // dropped once the ViewModel is cleared.
@@ -100,13 +108,13 @@ class MallViewModel @Inject constructor(
                     }
                 }
                 .subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
-                .subscribe { viewState.value = it.second }
+                .subscribe({ viewState.value = it.second }, { Timber.e(it) })
     }
 
     fun applyJtbdFilter(selectedFilterType: JTBDFilterType) {
         compositeDisposable.add(
             Observable.fromCallable<MallViewState> {
-                val state = viewStateLiveData().value!!
+                val state = currentState()
                 val controllerItems = state.controllerItems.toMutableList()
                 val filtersIndex = controllerItems.indexOfFirst { it is JtbdFiltersSection }
                 if (filtersIndex != -1) {
@@ -172,6 +180,7 @@ class MallViewModel @Inject constructor(
                 // controllerItems is replaced.
                 state.copy(controllerItems = controllerItems)
             }
+                .doOnNext { latestState = it }
                 .subscribeOn(scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { viewState.value = it }
@@ -183,7 +192,7 @@ class MallViewModel @Inject constructor(
             .fromCallable {
                 // Requires a view state to be set before this is called. The list is copied so the
                 // current state's list is never changed in place.
-                val mutableControllerItems = viewStateLiveData().value!!.controllerItems.toMutableList()
+                val mutableControllerItems = currentState().controllerItems.toMutableList()
 
                 // The selected brand shows its selected logo and every other brand its dimmed
                 // logo. The section's logo and details come from the selected item.
@@ -208,13 +217,14 @@ class MallViewModel @Inject constructor(
 
                 // All other state fields are taken from the state as it is when this callable
                 // runs.
-                viewStateLiveData().value!!.copy(controllerItems = mutableControllerItems)
+                currentState().copy(controllerItems = mutableControllerItems)
             }
             .onErrorReturn {
                 // Any error replaces the whole view state and drops every controller item, not
                 // just the changed section.
                 MallViewState(false, emptyList(), it.message, false)
             }
+            .doOnNext { latestState = it }
             .subscribeOn(scheduler)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { state ->
@@ -225,7 +235,7 @@ class MallViewModel @Inject constructor(
     fun previewTechnologyBrandSwitched(selectedBrandItem: MallControllerItem.BrandItem) {
         compositeDisposable += Observable
             .fromCallable {
-                val mutableControllerItems = viewStateLiveData().value!!.controllerItems.toMutableList()
+                val mutableControllerItems = currentState().controllerItems.toMutableList()
 
                 mutableControllerItems.updateFirstItemByFilter<MallControllerItem.TechnologyBrandsSection> { technologyBrandsSection ->
                     val technologyBrandItems = technologyBrandsSection.brandItems.map { technologyBrandItem ->
@@ -246,11 +256,12 @@ class MallViewModel @Inject constructor(
                     )
                 }
 
-                viewStateLiveData().value!!.copy(controllerItems = mutableControllerItems)
+                currentState().copy(controllerItems = mutableControllerItems)
             }
             .onErrorReturn {
                 MallViewState(false, emptyList(), it.message, false)
             }
+            .doOnNext { latestState = it }
             .subscribeOn(scheduler)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { state ->
@@ -261,7 +272,7 @@ class MallViewModel @Inject constructor(
     fun previewJtbdFilterClicked(selectedIndex: Int) {
         compositeDisposable += Observable
             .fromCallable {
-                val mutableControllerItems = viewStateLiveData().value!!.controllerItems.toMutableList()
+                val mutableControllerItems = currentState().controllerItems.toMutableList()
 
                 mutableControllerItems.updateFirstItemByFilter<MallControllerItem.JtbdFiltersSection> { jtbdFiltersSection ->
                     jtbdFiltersSection.copy(selectedIndex = selectedIndex)
@@ -272,8 +283,9 @@ class MallViewModel @Inject constructor(
                     jtbdContentsSection.copy(id = System.currentTimeMillis())
                 }
 
-                viewStateLiveData().value!!.copy(controllerItems = mutableControllerItems)
+                currentState().copy(controllerItems = mutableControllerItems)
             }
+            .doOnNext { latestState = it }
             .subscribeOn(scheduler)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { state ->
@@ -284,7 +296,7 @@ class MallViewModel @Inject constructor(
     fun previewTechnologyItemValueChanged(updatedTechnologyItem: MallControllerItem.TechnologyItem, value: Float) {
         compositeDisposable += Observable
             .fromCallable {
-                val mutableControllerItems = viewStateLiveData().value!!.controllerItems.toMutableList()
+                val mutableControllerItems = currentState().controllerItems.toMutableList()
 
                 // Only the item whose id matches gets the new value. The other items are kept as
                 // they are.
@@ -300,8 +312,9 @@ class MallViewModel @Inject constructor(
                     technologySection.copy(technologyItems = technologyItems)
                 }
 
-                viewStateLiveData().value!!.copy(controllerItems = mutableControllerItems)
+                currentState().copy(controllerItems = mutableControllerItems)
             }
+            .doOnNext { latestState = it }
             .subscribeOn(scheduler)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { state ->
@@ -325,7 +338,7 @@ class MallViewModel @Inject constructor(
                         else -> RoomStatus.BOOK
                     }
 
-                    val mutableControllerItems = viewStateLiveData().value!!.controllerItems.toMutableList()
+                    val mutableControllerItems = currentState().controllerItems.toMutableList()
 
                     mutableControllerItems.updateFirstItemByFilter<MallControllerItem.LiveStreamSection> { liveStreamSection ->
                         val liveStreamItems = liveStreamSection.liveStreamItems.map { liveStreamItem ->
@@ -349,17 +362,18 @@ class MallViewModel @Inject constructor(
                 }
             }
             .map { controllerItems: List<MallControllerItem> ->
-                viewStateLiveData().value!!.copy(
+                currentState().copy(
                     isLoading = false,
                     controllerItems = controllerItems,
                     errorMessage = null,
                     isScrollToTop = false
                 )
             }
-            .startWith(viewStateLiveData().value!!.copy(isLoading = true, isScrollToTop = false))
+            .startWith(currentState().copy(isLoading = true, isScrollToTop = false))
             .onErrorReturn {
                 MallViewState(false, emptyList(), it.message, false)
             }
+            .doOnNext { latestState = it }
             .subscribeOn(scheduler)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { state ->
@@ -385,9 +399,9 @@ class MallViewModel @Inject constructor(
 
     /**
      * Starts from the controller items already in the view state, minus any RetryItem. A reload
-     * therefore keeps the old sections on screen until each is replaced. viewStateLiveData().value
-     * must be non-null when this is called and again on every emission, because it is read with !!
-     * in both the scan seed and the final map.
+     * therefore keeps the old sections on screen until each is replaced. Until a state has been
+     * recorded, viewStateLiveData().value must be non-null, because the scan seed and the final map
+     * fall back to it with !!.
      */
     fun getContents() {
         // Responses arrive in completion order, not section order, because flatMap merges the
@@ -408,7 +422,7 @@ class MallViewModel @Inject constructor(
                             .map(ContentsCombiner(septuple))
                 }
                 // Merges each loaded section into the controller items, replacing the section it had before
-                .scan(viewStateLiveData().value!!.controllerItems.filterNot { it is MallControllerItem.RetryItem }.toMutableList()) { accumulated, quintuple ->
+                .scan(currentState().controllerItems.filterNot { it is MallControllerItem.RetryItem }.toMutableList()) { accumulated, quintuple ->
                     val displaySeq = quintuple.first
                     // The ContentsCombiner result carries, in order: display sequence, section
                     // title, content type id, response and section tracking.
@@ -978,7 +992,7 @@ class MallViewModel @Inject constructor(
                                     ?.contents
                                     ?.map { content ->
                                         val jtbdItems = content
-                                                .itemTypes!!
+                                                .itemTypes.orEmpty()
                                                 .map { itemType ->
                                                     val brandName = itemType.brandName.orEmpty()
                                                     val itemTypeName = itemType.itemTypeName.orEmpty()
@@ -1359,9 +1373,10 @@ class MallViewModel @Inject constructor(
                     }
                 }
                 .map { controllerItems ->
-                    viewStateLiveData().value!!.copy(false, controllerItems, null, true)
+                    currentState().copy(false, controllerItems, null, true)
                 }
                 .onErrorReturn { MallViewState.initial() }
+                .doOnNext { latestState = it }
                 .subscribeOn(scheduler)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { viewState.value = it }
@@ -1400,6 +1415,7 @@ class MallViewModel @Inject constructor(
 
     fun toggleFilterArrow(@DrawableRes resId: Int) {
         compositeDisposable += Observable.fromCallable { updateJtbd(resId) }
+                .doOnNext { latestState = it }
                 .subscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
                 .subscribe { viewState.value = it }
     }
@@ -1409,9 +1425,9 @@ class MallViewModel @Inject constructor(
     }
 
     private fun updateJtbd(@DrawableRes resId: Int): MallViewState {
-        val controllerItems = viewStateLiveData().value!!.controllerItems.toMutableList()
+        val controllerItems = currentState().controllerItems.toMutableList()
         controllerItems.updateFirstItemByFilter<JtbdFiltersSection> { it.copy(imageResId = resId) }
-        return viewStateLiveData().value!!.copy(controllerItems = controllerItems)
+        return currentState().copy(controllerItems = controllerItems)
     }
 
     /**
@@ -1419,7 +1435,7 @@ class MallViewModel @Inject constructor(
      * shown is scrolled to at once; any other is loaded first and appended by JtbdContentsMapper.
      */
     private fun selectJtbd(position: Int): Triple<Int, MallViewState, Long> {
-        val state = viewStateLiveData().value!!
+        val state = currentState()
         val tagId = state.controllerItems.filterIsInstance<JtbdFiltersSection>().firstOrNull()
                 ?.jtbdFilters?.filter { it.isVisible }?.getOrNull(position)?.tagId ?: -1
         if (state.controllerItems.filterIsInstance<JtbdContentsSection>().any { section -> section.jtbdTypes.any { it.tagId == tagId } }) {
@@ -1437,5 +1453,6 @@ class MallViewModel @Inject constructor(
      */
     fun resetErrorMessage() {
         viewState.value = viewStateLiveData().value!!.copy(errorMessage = null)
+        latestState = latestState?.copy(errorMessage = null)
     }
 }
