@@ -192,6 +192,7 @@ internal class AppPageIdContentsProcessor(private val model: MedicalChannelViewM
                                             } ?: emptyList(),
                                     controllerIndex)
                                     .let(::add)
+                            removeAll { it is MedicalChannelControllerItem.ArticleSection.BottomView }
                             // The footer reads as loading while pages keep returning content, and
                             // switches to the end text once a page comes back empty.
                             MedicalChannelControllerItem.ArticleSection.BottomView(
