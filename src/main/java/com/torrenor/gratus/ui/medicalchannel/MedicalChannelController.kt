@@ -450,7 +450,7 @@ class MedicalChannelController : TypedEpoxyController<List<MedicalChannelControl
                                                 }
                                             }
                                             .keyedOnClickListener(
-                                                    KeyedListener.create(Pair(it.isRightButtonDisabled, it.itemTypeId), View.OnClickListener { _ ->
+                                                    KeyedListener.create(listOf(it.isRightButtonDisabled, it.itemTypeId, it.priceTypeId, it.trackingObject), View.OnClickListener { _ ->
                                                         if (!it.isRightButtonDisabled)
                                                             // A disabled right button still takes clicks but
                                                             // emits nothing. The triple is ordered itemTypeId,
@@ -627,7 +627,7 @@ class MedicalChannelController : TypedEpoxyController<List<MedicalChannelControl
                                                 }
                                             }
                                             .keyedOnClickListener(
-                                                    KeyedListener.create(it.itemTypeId, View.OnClickListener { _ ->
+                                                    KeyedListener.create(Triple(it.itemTypeId, it.priceTypeId, it.trackingObject), View.OnClickListener { _ ->
                                                         btnExperienceBuyNowClickRelay.accept(Triple(it.itemTypeId, it.priceTypeId, it.trackingObject))
                                                     })
                                             )
