@@ -62,9 +62,15 @@ class MedicalChannelFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        // The view subscriptions are made again in initView when a new view is created.
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // Disposed only when the fragment itself is destroyed, not its view. A disposed
+        // Cleared when the view is destroyed and disposed when the fragment itself is destroyed. A disposed
         // CompositeDisposable disposes anything added later right away.
         disposables.dispose()
     }
