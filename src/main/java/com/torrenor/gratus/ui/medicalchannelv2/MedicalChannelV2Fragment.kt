@@ -122,7 +122,7 @@ class MedicalChannelV2Fragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         fragmentTracker.onDestroyView()
-        disposables.dispose()
+        disposables.clear()
     }
 
     override fun onPause() {
