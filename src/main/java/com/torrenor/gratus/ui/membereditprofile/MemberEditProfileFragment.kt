@@ -43,6 +43,8 @@ class MemberEditProfileFragment :
 
     private var datePickerDialog: AlertDialog? = null
 
+    private var relaysSubscribed = false
+
 
     /**
      * Returns null while the fragment is not attached to an activity, so callers use safe calls on
@@ -83,6 +85,8 @@ class MemberEditProfileFragment :
 
     override fun onDestroy() {
         super.onDestroy()
+        datePickerDialog?.dismiss()
+        datePickerDialog = null
         // Subscriptions made in initView live until the fragment itself is destroyed.
         disposables.dispose()
     }
@@ -95,6 +99,10 @@ class MemberEditProfileFragment :
     }
 
     private fun initView() {
+        binding.recyclerView.setController(controller)
+        if (relaysSubscribed) return
+        relaysSubscribed = true
+
         disposables += controller.btnRetryClickRelay
                 .preventMultipleClicks()
                 .subscribe { viewModel.getContents() }
@@ -132,8 +140,6 @@ class MemberEditProfileFragment :
                 .subscribe {
                     viewModel.updateProfile()
                 }
-
-        binding.recyclerView.setController(controller)
     }
 
     override fun render(viewState: MemberEditProfileViewState) {
