@@ -96,10 +96,9 @@ constructor(
             .onErrorReturn(ErrorStateMapper.instance)
             .subscribe {
                 viewStateHolder.value = it
-                // Runs for every emitted state that carries a response, including the loading
-                // state that keeps the previous response, so both events can be logged more than
-                // once per fetch.
-                it.listResponse?.responseResult?.let {
+                // Runs for every non-loading emitted state that carries a response, so both events
+                // are logged once per fetch.
+                if (!it.isLoading) it.listResponse?.responseResult?.let {
                     logEvent(
                         PREFIX.VIEW_ENTER,
                         "content",
