@@ -86,6 +86,14 @@ class MemberProfilePaymentListFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // initView subscribes again for each new view, so the previous view's subscriptions end
+        // here while the composite stays usable.
+        disposables.clear()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
 
