@@ -52,6 +52,11 @@ class MemberRegistrationThankYouFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        disposables.dispose()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         disposables.dispose()
         super.onDestroy()
@@ -59,7 +64,7 @@ class MemberRegistrationThankYouFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Created here and disposed in onDestroy, so the button and back-relay subscriptions below
+        // Created here and disposed in onDestroyView, so the button and back-relay subscriptions below
         // all live in this one container.
         disposables = CompositeDisposable()
 
