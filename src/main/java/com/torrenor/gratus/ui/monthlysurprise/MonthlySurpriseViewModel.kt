@@ -394,9 +394,9 @@ class MonthlySurpriseViewModel @Inject constructor(
                         if (headerTitle.isShareable == true) {
                             MonthlySurpriseViewState.BtnShare.Share(
                                 shareUrl = offer.content?.headerTitles?.firstOrNull()?.shareUrl.orEmpty(),
-                                shareTitle = offer.content?.headerTitles?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "share_banner" }?.filePath.orEmpty(),
-                                shareDescription = offer.content?.headerTitles?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "share_title" }?.multimediaDesc.orEmpty(),
-                                shareImageUrl = offer.content?.headerTitles?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "share_message" }?.multimediaDesc.orEmpty(),
+                                shareTitle = offer.content?.headerTitles?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "share_title" }?.multimediaDesc.orEmpty(),
+                                shareDescription = offer.content?.headerTitles?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "share_message" }?.multimediaDesc.orEmpty(),
+                                shareImageUrl = offer.content?.headerTitles?.firstOrNull()?.multiMedias?.firstOrNull { it.multimediaName == "share_banner" }?.filePath.orEmpty(),
                                 trackingObject = offer.content?.headerTitles?.firstOrNull()?.trackingObject
                             )
                         } else {
