@@ -46,6 +46,7 @@ object FirebaseTokenDeleter :
         result: Pair<MoreMenuViewState, SavePushNotificationDeviceTokenForLogoutResponse>,
         task: Task<Void>
     ) {
+        if (task.isCanceled) return
         emitter.onNext(result)
     }
 
