@@ -107,9 +107,15 @@ class MorePageSelectionFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // View subscriptions are added again by initView when the view is recreated.
+        disposables.clear()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // Disposal happens only at fragment destruction. After this, anything added to the
+        // Final disposal happens at fragment destruction. After this, anything added to the
         // composite is disposed at once.
         disposables.dispose()
     }
