@@ -482,7 +482,7 @@ class MyFollowingChannelViewModel(private val homeRepository: HomeRepository,
 
     /**
      * Page 1 clears the recommend section first, and later pages append to it. The response is
-     * read only for section 42139. For any other id, or when the response has no channels, only
+     * read only for section 42139. For any other id, or when the response has no channel list, only
      * isLoading is cleared and the items stay as they were.
      */
     private fun loadPage(pageNo: Int, appPageSectionId: Int) {
@@ -535,14 +535,14 @@ class MyFollowingChannelViewModel(private val homeRepository: HomeRepository,
                         } else {
                             null
                         })
+                .observeOn(AndroidSchedulers.mainThread())
                 .map { response ->
                     if (appPageSectionId == 42139) {
                         val list = response.responseResult
                                 ?.getContentsForHome
                                 ?.channels
-                        // An empty page leaves the current items untouched.
-                        if (list != null &&
-                                list.firstOrNull() != null) {
+                        // An empty page adds no items and marks the end of the list.
+                        if (list != null) {
                             viewStateLiveData().value!!.copy(
                                     isLoading = false,
                                     controllerItems = viewStateLiveData().value!!.controllerItems
@@ -576,7 +576,7 @@ class MyFollowingChannelViewModel(private val homeRepository: HomeRepository,
                                                                     CommunityRecommendChannelItem(
                                                                             communityChannelId = it.communityChannelId
                                                                                     ?: -1,
-                                                                            id = "community_my_following_channel_$i",
+                                                                            id = "community_my_following_channel_${items.size + i}",
                                                                             communityChannelName = it.communityChannelName
                                                                                     ?: "",
                                                                             communityChannelDesc = it.communityChannelDesc
@@ -635,7 +635,7 @@ class MyFollowingChannelViewModel(private val homeRepository: HomeRepository,
 
                                                         this[index] = it.copy(
                                                                 channelItems = items,
-                                                                bloggerCount = postCount,
+                                                                bloggerCount = if (list.isEmpty()) it.bloggerCount else postCount,
                                                                 criteriaCount = response.responseResult
                                                                         .getContentsForHome
                                                                         .criteriaSummary
@@ -679,6 +679,7 @@ class MyFollowingChannelViewModel(private val homeRepository: HomeRepository,
     override fun onCleared() {
         super.onCleared()
         compositeDisposable.clear()
+        handlerThread.quit()
     }
 
     /**
