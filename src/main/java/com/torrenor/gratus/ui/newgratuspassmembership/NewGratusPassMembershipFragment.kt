@@ -31,6 +31,7 @@ import com.torrenor.gratus.utils.isVisible
 import com.torrenor.gratus.utils.toDate
 import com.torrenor.gratus.widget.GratusAlertDialog
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 class NewGratusPassMembershipFragment : GratusFragment<NewGratusPassMembershipViewModel, NewGratusPassMembershipViewState>(NewGratusPassMembershipViewModel::class.java, "new_gratus_pass_membership", "iconnect_pass", 15518) {
@@ -53,6 +54,10 @@ class NewGratusPassMembershipFragment : GratusFragment<NewGratusPassMembershipVi
     lateinit var binding: FragmentNewGratusPassMembershipBinding
 
     private var currentDialog: AlertDialog? = null
+
+    private val renderDisposables = CompositeDisposable()
+
+    private var promptedSubscribeState: NewGratusPassMembershipViewState.SubscribeState? = null
 
     private lateinit var unsubscribeSectionTrackedSubject: ImpressionTrackedSubject
 
@@ -142,6 +147,7 @@ class NewGratusPassMembershipFragment : GratusFragment<NewGratusPassMembershipVi
     override fun onDestroy() {
         super.onDestroy()
         disposables.dispose()
+        renderDisposables.dispose()
         currentDialog?.dismiss()
     }
 
@@ -235,6 +241,7 @@ class NewGratusPassMembershipFragment : GratusFragment<NewGratusPassMembershipVi
             vAction.visibility = View.GONE
         }
 
+        renderDisposables.clear()
         // Held in a val so each branch, and the click lambdas it creates, see the smart-cast
         // subtype.
         val s = viewState.subscribeState
@@ -251,7 +258,7 @@ class NewGratusPassMembershipFragment : GratusFragment<NewGratusPassMembershipVi
                 llRevokeUnsub.visibility = View.GONE
                 llUnsub.visibility = View.VISIBLE
                 llPendingRenew.visibility = View.GONE
-                disposables += Observable
+                renderDisposables += Observable
                         .merge(tvUnsub.clicks(), ivUnsub.clicks())
                         .preventMultipleClicks()
                         .subscribe {
@@ -277,13 +284,14 @@ class NewGratusPassMembershipFragment : GratusFragment<NewGratusPassMembershipVi
                 // When a popup is requested, the message is shown straight away instead of wiring
                 // up the revoke button.
                 if (s.isPromptPopup) {
-                    context?.let { context ->
+                    if (s != promptedSubscribeState) context?.let { context ->
+                        promptedSubscribeState = s
                         currentDialog?.dismiss()
                         currentDialog = createGotItDialog(context, s.popupMessage)
                         currentDialog?.show()
                     }
                 } else {
-                    disposables += tvRevokeUnsubBtn.clicks().preventMultipleClicks()
+                    renderDisposables += tvRevokeUnsubBtn.clicks().preventMultipleClicks()
                             .subscribe {
                                 trackClick(ClickTrackedSubject("revoke_unsubscribe", null, 16867, getTrackingProperties()))
                                 context?.let { context ->
@@ -297,6 +305,10 @@ class NewGratusPassMembershipFragment : GratusFragment<NewGratusPassMembershipVi
             is NewGratusPassMembershipViewState.SubscribeState.PendingSubscribe -> {
                 tvPendingRenewTitle.text = s.title
                 tvPendingRenew.text = getString(R.string.iconnect_pass_renew_renew)
+                if (!llUnsubSection.isVisible) {
+                    unsubscribeSectionTrackedSubject.trackingProperties.trackingUuid.generateNew()
+                    trackViewEnter(unsubscribeSectionTrackedSubject)
+                }
                 llUnsubSection.visibility = View.VISIBLE
                 llRevokeUnsub.visibility = View.GONE
                 llUnsub.visibility = View.GONE
@@ -309,7 +321,7 @@ class NewGratusPassMembershipFragment : GratusFragment<NewGratusPassMembershipVi
                 if (!needToCallRenew && s.isSave == true) {
                     isCallSave = true
                 }
-                disposables += Observable
+                renderDisposables += Observable
                     .merge(tvPendingRenew.clicks(), ivPendingRenew.clicks())
                     .preventMultipleClicks()
                     .subscribe {
