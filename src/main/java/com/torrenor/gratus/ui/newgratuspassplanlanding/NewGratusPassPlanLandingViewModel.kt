@@ -533,6 +533,7 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
     fun snapTreatmentInPosition(snappedPosition: Int) {
         Observable
             .fromCallable { buildSnappedTreatmentState(snappedPosition) }
+            .compose(faqViewStateTransformer)
             .onErrorReturn {
                 Timber.e(it)
                 viewState()
@@ -1240,7 +1241,11 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
             .startWith(viewState().copy(isLoading = true))
             .onErrorReturn {
                 Timber.e(it)
-                NewGratusPassPlanLandingViewState.initial()
+                viewState()
+                    .copy(
+                        isLoading = false,
+                        errorMessage = apiExceptionHelperV2.getErrorMessage(it)
+                    )
             }
             .subscribe { viewState.value = it }
             .let {
