@@ -79,7 +79,7 @@ private fun List<NewUserContentControllerItem>.isTermsAccepted(): Boolean {
 fun List<NewUserContentControllerItem>.getFormStatus(): Int {
     return when {
         getTitle().isEmpty() -> R.string.composer_enter_title
-        getDesc().length < 25 -> R.string.composer_minimum_words
+        filterIsInstance<NewUserContentControllerItem.DescriptionItem>().firstOrNull()?.value.orEmpty().length < 25 -> R.string.composer_minimum_words
         !hasValidProduct() -> R.string.composer_add_item
         !isTermsAccepted() -> R.string.common_please_accept_tnc
         else -> 0
