@@ -4,6 +4,7 @@ import android.content.res.Resources
 import android.graphics.SurfaceTexture
 import android.media.MediaMetadataRetriever
 import android.media.MediaPlayer
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Surface
@@ -60,6 +61,8 @@ class NewUserContentFragment : BaseFragment() {
      * One player serves every mode switch and surface cycle for the life of the fragment.
      */
     private val mediaPlayer = MediaPlayer()
+
+    private var preparedUri: Uri? = null
 
     lateinit var binding: FragmentNewUserContentBinding
 
@@ -151,6 +154,7 @@ class NewUserContentFragment : BaseFragment() {
             // reset first so it never draws into a released surface.
             override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
                 mediaPlayer.reset()
+                preparedUri = null
                 return true
             }
 
@@ -303,6 +307,7 @@ class NewUserContentFragment : BaseFragment() {
             // reset() returns the player to Idle, so a later video preview can set a new data
             // source.
             mediaPlayer.reset()
+            preparedUri = null
 
             arrayOf(
                 binding.recyclerView,
@@ -326,6 +331,7 @@ class NewUserContentFragment : BaseFragment() {
 
             if (mediaPlayer.isPlaying) mediaPlayer.pause()
             mediaPlayer.reset()
+            preparedUri = null
 
             binding.root.setBackgroundResource(R.color.white)
             arrayOf(binding.recyclerView, binding.btnAction)
@@ -342,10 +348,13 @@ class NewUserContentFragment : BaseFragment() {
                 mode.uri?.let { uri ->
                     val retriever = MediaMetadataRetriever()
                     retriever.setDataSource(uri.path)
-                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)!!.toInt()
-                    val videoWidth = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)!!.toInt()
-                    val videoHeight = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
+                    val rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)!!.toInt()
+                    val rawWidth = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)!!.toInt()
+                    val rawHeight = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)!!.toInt()
                     retriever.release()
+                    // A quarter-turn rotation shows the frame with width and height swapped
+                    val videoWidth = if (rotation % 180 == 0) rawWidth else rawHeight
+                    val videoHeight = if (rotation % 180 == 0) rawHeight else rawWidth
                     // Fit the video into a square preview as wide as the screen
                     val xyMatrix = VideoScaler.getVideoScaleMatrix(
                         Resources.getSystem().displayMetrics.widthPixels,
@@ -358,8 +367,11 @@ class NewUserContentFragment : BaseFragment() {
                     // setDataSource is only legal while the player is in the Idle state. The
                     // reset() calls in the other modes and in onSurfaceTextureDestroyed return it
                     // there. prepare() blocks until the video can start.
-                    mediaPlayer.setDataSource(context, uri)
-                    mediaPlayer.prepare()
+                    if (uri != preparedUri) {
+                        mediaPlayer.setDataSource(context, uri)
+                        mediaPlayer.prepare()
+                        preparedUri = uri
+                    }
                 }
 
                 // The player is started or paused on every render of this mode, following the
@@ -403,6 +415,7 @@ class NewUserContentFragment : BaseFragment() {
         // subscribe through it after this.
         disposables.dispose()
         popUpDialog?.dismiss()
+        mediaPlayer.release()
     }
 
     override fun onPause() {
@@ -416,7 +429,8 @@ class NewUserContentFragment : BaseFragment() {
         super.onResume()
         viewModel.updateProduct()
         // The texture view is visible only in video preview mode, so playback resumes only there.
-        if (binding.tvPreview.visibility == View.VISIBLE) {
+        if (binding.tvPreview.visibility == View.VISIBLE &&
+            (viewModel.viewState().mode as? NewUserContentViewState.Mode.PreviewVideo)?.isPlay == true) {
             mediaPlayer.start()
         }
     }
