@@ -433,7 +433,7 @@ class NewUserContentViewModel @Inject constructor(
 
     /**
      * Keeps the entered code and locks the button as a disabled reset. This turns the item back
-     * into the state that proceed treats as applied, provided isEditable is false.
+     * into the state that proceed treats as applied.
      */
     fun applyReferralCode() {
         viewState().let { viewState ->
@@ -764,12 +764,12 @@ class NewUserContentViewModel @Inject constructor(
                     )
                 } else {
                     val staffIdReferralItem = it.controllerItems.getStaffIdReferralItem()
-                    // A referral is passed to Preview only when its item exists and isEditable is
-                    // false; a missing or editable item gives null. The same rule applies to the
-                    // member referral code below.
-                    val staffIdReferral = if (staffIdReferralItem == null || staffIdReferralItem.isEditable) null else it.controllerItems.getStaffIdReferral()
+                    // A referral is passed to Preview only when its item exists and its button is
+                    // disabled; a missing item or an enabled button gives null. The same rule
+                    // applies to the member referral code below.
+                    val staffIdReferral = if (staffIdReferralItem == null || staffIdReferralItem.isButtonEnabled) null else it.controllerItems.getStaffIdReferral()
                     val referralCodeReferralItem = it.controllerItems.getReferralCodeItem()
-                    val referralCode = if (referralCodeReferralItem == null || referralCodeReferralItem.isEditable) null else it.controllerItems.getReferralCode()
+                    val referralCode = if (referralCodeReferralItem == null || referralCodeReferralItem.isButtonEnabled) null else it.controllerItems.getReferralCode()
                     viewState().copy(
                         isLoading = false,
                         navigationTarget = Preview(
