@@ -115,6 +115,11 @@ class NFTCollectionFragment : ComposeBaseFragment(
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 
     /**
      * The impression subjects are lateinit and assigned in onViewCreated, which runs before
