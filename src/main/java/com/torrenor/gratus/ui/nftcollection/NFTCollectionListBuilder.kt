@@ -71,12 +71,14 @@ class NFTCollectionListBuilder(
         val categoryList = listOfNotNull(
             ContextCompat.getDrawable(model.application, R.drawable.bg_btn_nft_detail)?.mutate()
                 ?.also {
-                    it.setColorFilter(
-                        PorterDuffColorFilter(
-                            Color.parseColor(contents?.theme?.colorCodePrimary),
-                            PorterDuff.Mode.SRC_ATOP
+                    runCatching { Color.parseColor(contents?.theme?.colorCodePrimary) }.getOrNull()?.let { color ->
+                        it.setColorFilter(
+                            PorterDuffColorFilter(
+                                color,
+                                PorterDuff.Mode.SRC_ATOP
+                            )
                         )
-                    )
+                    }
                 }.run {
                     val categories = tab?.nftCategories
                     // Auto-scroll to the requested category, if any
