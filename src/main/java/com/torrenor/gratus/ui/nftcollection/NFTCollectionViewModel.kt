@@ -189,7 +189,10 @@ class NFTCollectionViewModel(
                     nftRepository.getContentsForNftCollectionWithTabs(request.nftCollectionId).blockingFirst()
                 }
                 val contents = response?.responseResult?.getContentsForNftCollectionWithTabs
-                    ?: return@launch sendEvent(_actionOfBackToHome)
+                    ?: return@launch run {
+                        _loading.value = false
+                        sendEvent(_actionOfBackToHome)
+                    }
 
                 sendEvent(_collectionId, request.nftCollectionId)
                 // Every refresh resets the FAQ expansion and show-more state, so user toggles
