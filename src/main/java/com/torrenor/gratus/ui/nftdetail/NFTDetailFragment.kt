@@ -527,6 +527,14 @@ class NFTDetailFragment : ComposeBaseFragment(
         return binding.root
     }
 
+    override fun onDestroyView() {
+        mBinding?.lottieUnlock?.cancelAnimation()
+        // An unlock animation still loading must not reach the cleared binding when it fails.
+        mBinding?.lottieUnlock?.setFailureListener {}
+        super.onDestroyView()
+        mBinding = null
+    }
+
     companion object {
         /**
          * The request is stored under the same key that requestArguments reads.
