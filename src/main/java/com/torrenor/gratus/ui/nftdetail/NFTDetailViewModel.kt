@@ -276,6 +276,7 @@ class NFTDetailViewModel(
             // Back-to-home fires and state stays as it was, so the list is not rebuilt.
             if (detailTask?.responseResult?.getContentsForNftDetail == null) {
                 actionOfBackToHome.sendEvent()
+                loading.value = false
                 return@launch
             }
             detailTask?.responseResult?.getContentsForNftDetail?.theme?.backgroundImage?.filePath?.let {
