@@ -50,7 +50,7 @@ internal class RedeemOrUnlockClickAction(
         model.fragmentTracker.trackClick(
             ClickTrackedSubject(
                 action,
-                if (nft?.buttonBuyNow != null) nft?.buttonBuyNow?.trackingObject else nft?.trackingObject,
+                nft?.trackingObject,
                 18670,
                 model.fragmentTracker.trackingProperties
             )
