@@ -325,7 +325,7 @@ class NFTDetailMissionFragment : DaggerAppCompatDialogFragment() {
                 linearLayout.orientation = LinearLayout.HORIZONTAL
                 linearLayout.layoutParams = linearLayoutParams
 
-                val textViewLabel = TextView(context, null, R.style.NftDetailMission)
+                val textViewLabel = TextView(context, null, 0, R.style.NftDetailMission)
                 textViewLabel.text = it.label
                 val textViewLabelParams = LinearLayout.LayoutParams(
                     0,
@@ -338,7 +338,7 @@ class NFTDetailMissionFragment : DaggerAppCompatDialogFragment() {
 
                 linearLayout.addView(textViewLabel)
 
-                val textViewValue = TextView(context, null, R.style.NftDetailMission)
+                val textViewValue = TextView(context, null, 0, R.style.NftDetailMission)
                 textViewValue.text = it.value
                 val textViewValueParams = LinearLayout.LayoutParams(
                     0,
