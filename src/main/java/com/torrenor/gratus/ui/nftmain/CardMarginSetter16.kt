@@ -17,6 +17,6 @@ object CardMarginSetter16 : (View) -> Unit {
                 view.dp(16),
                 0
             )
-        }
+        } ?: return
     }
 }
