@@ -9,6 +9,6 @@ import android.view.ViewGroup
  */
 object MarginSetter48 : (View) -> Unit {
     override fun invoke(view: View) {
-        view.layoutParams = (view.layoutParams as? ViewGroup.MarginLayoutParams)?.apply { setMargins(48, 48, 48, 48) }
+        (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let { it.setMargins(48, 48, 48, 48); view.layoutParams = it }
     }
 }
