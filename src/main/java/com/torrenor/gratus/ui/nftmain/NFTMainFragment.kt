@@ -83,6 +83,11 @@ class NFTMainFragment :
         return viewBinding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onPause() {
         super.onPause()
 
@@ -323,7 +328,6 @@ class NFTMainFragment :
                     fragmentTracker.trackViewLeave(this)
                 }
                 selectedNftIcon = item
-                fragmentTracker.trackViewEnter(this@NFTMainFragment.selectedNftIcon!!)
                 fragmentTracker.trackViewEnter(this@NFTMainFragment.selectedNftIcon!!)
                 fragmentTracker.trackClick(this@NFTMainFragment.selectedNftIcon!!.clickTrackedSubject)
             }
