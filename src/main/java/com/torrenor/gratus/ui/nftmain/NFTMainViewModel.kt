@@ -182,7 +182,7 @@ internal class NFTMainViewModel(
                 val contentId = nftFaqItem.contentId ?: -1
                 NFTFaqDelegate.Model(
                     id = "faq_${index}_${contentId}",
-                    number = decimalFormat.format(idx),
+                    number = synchronized(decimalFormat) { decimalFormat.format(idx) },
                     question = nftFaqItem.question ?: "",
                     answer = nftFaqItem.answer ?: "",
                     isExpanded = dataSource.expandFaqIds.contains(contentId),
