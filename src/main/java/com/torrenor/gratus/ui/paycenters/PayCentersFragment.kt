@@ -42,6 +42,8 @@ class PayCentersFragment : GratusFragment<PayCentersViewModel, PayCentersViewSta
 
     lateinit var binding: FragmentPayCentersBinding
 
+    private var clickRelaysSubscribed = false
+
     private fun showNavigationTitle(title: String) {
         navigationBarViewModel.setNavigationBar(title, R.drawable.btn_back)
     }
@@ -51,11 +53,14 @@ class PayCentersFragment : GratusFragment<PayCentersViewModel, PayCentersViewSta
         // when the view is recreated.
         viewModel.getSetPageTitle().observeEvent(viewLifecycleOwner, observer = ::showNavigationTitle)
         // Retry re-runs the same load that onViewCreated starts.
-        disposables += controller.btnRetryClickRelay.preventMultipleClicks().subscribe {
-            viewModel.getContents()
-        }
-        disposables += controller.locationsToggleClickRelay.preventMultipleClicks().subscribe {
-            shoppingCartCoordinator.browsePayCenterLocations(fragmentFlowManager)
+        if (!clickRelaysSubscribed) {
+            disposables += controller.btnRetryClickRelay.preventMultipleClicks().subscribe {
+                viewModel.getContents()
+            }
+            disposables += controller.locationsToggleClickRelay.preventMultipleClicks().subscribe {
+                shoppingCartCoordinator.browsePayCenterLocations(fragmentFlowManager)
+            }
+            clickRelaysSubscribed = true
         }
         // The click relays are subscribed before the controller is attached, so no click from the
         // first build is missed.
