@@ -190,9 +190,15 @@ class PaymentFailureFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposables.clear()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         disposables.dispose()
+        dialog?.setOnDismissListener(null)
         dialog?.dismiss()
     }
 
