@@ -19,6 +19,7 @@ import com.torrenor.gratus.core.livedata.observeEvent
 import com.torrenor.gratus.databinding.FragmentPaymentLocationsMapsBinding
 import com.torrenor.gratus.extensions.preventMultipleClicks
 import com.torrenor.gratus.page.common.viewmodel.NavigationBarViewModel
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
 
@@ -41,6 +42,8 @@ class PaymentLocationsMapsFragment : GratusFragment<PaymentLocationsMapsViewMode
     lateinit var navigationBarViewModel: NavigationBarViewModel
 
     private var map: GoogleMap? = null
+    private var lastViewState: PaymentLocationsMapsViewState? = null
+    private val viewDisposables = CompositeDisposable()
     /**
      * One zoom level is shared by the initial camera and every location zoom.
      */
@@ -62,9 +65,15 @@ class PaymentLocationsMapsFragment : GratusFragment<PaymentLocationsMapsViewMode
         disposables.dispose()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewDisposables.clear()
+    }
+
     override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
         googleMap.setOnMarkerClickListener { marker -> onMarkerClick(googleMap, marker) }
+        lastViewState?.markers?.forEach { markerOptions: MarkerOptions -> googleMap.addMarker(markerOptions) }
 
         // Hong Kong
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(22.3964272, 114.1094971), defaultZoom))
@@ -124,6 +133,7 @@ class PaymentLocationsMapsFragment : GratusFragment<PaymentLocationsMapsViewMode
     override fun initNavigationBar() {}
 
     override fun render(viewState: PaymentLocationsMapsViewState) {
+        lastViewState = viewState
         binding.run {
             // INVISIBLE keeps the indicator's layout space.
             pbLoading.visibility = if (viewState.isLoading) View.VISIBLE else View.INVISIBLE
@@ -149,7 +159,7 @@ class PaymentLocationsMapsFragment : GratusFragment<PaymentLocationsMapsViewMode
             applyPageTitle(it)
         }
 
-        disposables += viewModel
+        viewDisposables += viewModel
             .firstLocationZoomRelay
             .subscribe { pair: Pair<Double, Double> ->
                 pair.run {
@@ -166,7 +176,7 @@ class PaymentLocationsMapsFragment : GratusFragment<PaymentLocationsMapsViewMode
             }
 
 
-        disposables += controller
+        viewDisposables += controller
             .locationClickRelay
             .preventMultipleClicks()
             .subscribe { pair: Pair<Double, Double> ->
