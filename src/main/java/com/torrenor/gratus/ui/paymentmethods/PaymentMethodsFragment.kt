@@ -91,6 +91,12 @@ class PaymentMethodsFragment : BaseFragment() {
         viewModel.getContents()
     }
 
+    override fun onDestroyView() {
+        // Subscriptions made in initView are tied to the view and are made again when it is recreated.
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Once disposed, the CompositeDisposable also disposes anything added to it afterwards.
