@@ -42,6 +42,7 @@ class PaymentWebFragment : BaseWebFragment() {
     private lateinit var source: String
     private lateinit var returnUrl: String
     private lateinit var cancelUrl: String
+    private var resultReported = false
 
     private fun popFragment() {
         // When the fragment is not resumed, no pop happens. Callers have already sent the result
@@ -66,12 +67,14 @@ class PaymentWebFragment : BaseWebFragment() {
             // empty check matters because every URL starts with "", so a missing return URL would
             // otherwise report success on the first page.
             url?.startsWith(returnUrl) == true && returnUrl.isNotEmpty() -> {
+                resultReported = true
                 webPaymentManager.paymentResultRelay.accept(PaymentResult.SUCCESS)
                 popFragment()
             }
             url?.startsWith(cancelUrl) == true && cancelUrl.isNotEmpty() -> {
                 // Reaching the cancel URL reports FAILURE. USER_CANCEL is reported only from the
                 // back button and the back key.
+                resultReported = true
                 webPaymentManager.paymentResultRelay.accept(PaymentResult.FAILURE)
                 popFragment()
             }
@@ -171,7 +174,9 @@ class PaymentWebFragment : BaseWebFragment() {
                 // Checks the current URL on every progress change, so a return or cancel page is
                 // also caught when shouldOverrideUrlLoading was not called for it. Other URLs are
                 // ignored here.
-                handleNavigationUrl(view?.url) {}
+                if (!resultReported) {
+                    handleNavigationUrl(view?.url) {}
+                }
             }
         }
 
@@ -186,6 +191,11 @@ class PaymentWebFragment : BaseWebFragment() {
     ): View {
         binding = FragmentPaymentWebBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposables.clear()
     }
 
     override fun onDestroy() {
