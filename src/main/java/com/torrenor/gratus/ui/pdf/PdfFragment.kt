@@ -55,10 +55,12 @@ class PdfFragment : BaseFragment() {
 
     private lateinit var pdfParameters: PdfParameters
 
+    private val viewDisposables = CompositeDisposable()
+
     private fun initView() {
         // The right-hand navigation text is the save label set in initNavigationBar, so tapping it
         // downloads the PDF.
-        disposables += navigationBarViewModel.rightTextClickSubject.subscribe { viewModel.downLoadPdfFile() }
+        viewDisposables += navigationBarViewModel.rightTextClickSubject.subscribe { viewModel.downLoadPdfFile() }
     }
 
     private fun renderState(viewState: PdfViewState) {
@@ -119,6 +121,11 @@ class PdfFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentPdfBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
