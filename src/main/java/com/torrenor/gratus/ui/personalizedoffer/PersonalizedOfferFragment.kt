@@ -107,6 +107,8 @@ class PersonalizedOfferFragment : GratusBaseFragment("personalised_offer", "pers
 
     private var binding: FragmentPersonalizedOfferBinding? = null
 
+    private var disposeShareSubscription: (() -> Unit)? = null
+
     @Parcelize
     data class Request(
             val uuid: String = UUID.randomUUID().toString()
@@ -274,12 +276,15 @@ class PersonalizedOfferFragment : GratusBaseFragment("personalised_offer", "pers
         }
 
         viewModel.shareContent.observeEvent(viewLifecycleOwner) { shareContent ->
-            disposables += navigationBarViewModel.actionShareClickRelay
+            disposeShareSubscription?.invoke()
+            val shareSubscription = navigationBarViewModel.actionShareClickRelay
                 .preventMultipleClicks()
                 // The share relay belongs to the shared navigation bar. This filter stops taps
                 // made while another fragment is current from sharing this page's content.
                 .filter(CurrentFragmentCheck(this@PersonalizedOfferFragment))
                 .subscribe(ShareAction(this@PersonalizedOfferFragment, shareContent))
+            disposables += shareSubscription
+            disposeShareSubscription = { shareSubscription.dispose() }
         }
     }
 
@@ -467,7 +472,7 @@ class PersonalizedOfferFragment : GratusBaseFragment("personalised_offer", "pers
 
                     // A non-blank, unchecked entry opens the terms page first
                     if (title.isBlank() || checked) {
-                        viewModel.checkTermsAndConditions(key, false)
+                        viewModel.checkTermsAndConditions(key, !checked)
                     } else {
                         val tncFragment = TncFragment.Builder()
                                 .setTermAndConditionDesc(title)
