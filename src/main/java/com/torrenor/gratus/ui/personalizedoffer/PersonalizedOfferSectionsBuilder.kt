@@ -806,10 +806,10 @@ internal suspend fun LiveDataScope<List<PersonalizedOfferControllerItem>>.Person
                                     // The pay-at-centre description, with its clickable span, is
                                     // shown only while this method is the selected one.
                                     PersonalizedOfferControllerItem.PaymentMethodItem.PayCenterItem(
-                                        id = method.paymentMethodId ?: -1,
+                                        id = index,
                                         remark = method.paymentRemark.orEmpty(),
                                         remarkVisibility = if (!method.paymentRemark.isNullOrEmpty()) View.VISIBLE else View.GONE,
-                                        paymentMethodId = index,
+                                        paymentMethodId = method.paymentMethodId ?: -1,
                                         isEnable = method.isEnable == true,
                                         isSelected = it.selectedPaymentMethodItemId == index,
                                         spannableString = method.payAtCenterRemarkText.orEmpty().toSpannableString(
