@@ -162,11 +162,11 @@ class PersonalizedOfferConfirmController :
                         }
                     }
 
-                    // This row's ID carries no campaign id, so only one campaign per list can show
-                    // its remark option.
+                    // This row's ID carries the campaign id, so several campaigns in one list can
+                    // show their remark options.
                     if (controllerItem.isRemarkOptionVisible) {
                         add(TitleViewModel_().apply {
-                            id("campaign_cart_remark_option")
+                            id("campaign_cart_remark_option_${controllerItem.id}")
                             title(controllerItem.remarkOption)
                             styleBuilder { builder ->
                                 builder.titleStyle {
