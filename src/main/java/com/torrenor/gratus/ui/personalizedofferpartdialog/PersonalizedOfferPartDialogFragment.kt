@@ -172,6 +172,7 @@ class PersonalizedOfferPartDialogFragment : GratusBaseDialogFragment(
             ?.let {
                 setFragmentResult(it, Bundle.EMPTY)
             }
+        dismissAllowingStateLoss()
     }
 
     private fun sendCompleteResult(response: Response) {
