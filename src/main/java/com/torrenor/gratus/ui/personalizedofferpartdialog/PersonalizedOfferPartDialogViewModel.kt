@@ -88,11 +88,11 @@ class PersonalizedOfferPartDialogViewModel @Inject constructor(
                                 ) > 0),
                                 isPlusEnable = if (option.groupOptionsMaxChoices != null) {
                                     (it.selectedTreatmentItem.addOn.sumQtyByItemType(option.itemTypeId ?: -1)) < (option.groupOptionsMaxChoices!!)
-                                            && (it.selectedTreatmentItem.addOn.sumQtyByGroup(option.itemTypeGroupIdParent ?: -1) < it.groupMaxMins.findMinChoices(
+                                            && (it.selectedTreatmentItem.addOn.sumQtyByGroup(option.itemTypeGroupIdParent ?: -1) < it.groupMaxMins.findMaxChoices(
                                         option.itemTypeGroupIdParent ?: -1
                                     ))
                                 } else {
-                                    (it.selectedTreatmentItem.addOn.sumQtyByGroup(option.itemTypeGroupIdParent ?: -1) < it.groupMaxMins.findMinChoices(
+                                    (it.selectedTreatmentItem.addOn.sumQtyByGroup(option.itemTypeGroupIdParent ?: -1) < it.groupMaxMins.findMaxChoices(
                                         option.itemTypeGroupIdParent ?: -1
                                     ))
                                 },
