@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -101,6 +102,7 @@ class ProductFragment :
     private var queryString: String? = null
     private var campaignGroupGuid: String? = null
     private var packingDialog: AlertDialog? = null
+    private var topBarBackground: Drawable? = null
 
     /**
      * Feeds GratusFragment's list handling with this fragment's recycler view.
@@ -162,6 +164,8 @@ class ProductFragment :
     }
 
     private fun initView() {
+
+        topBarBackground = binding.clTop.background
 
         // The share relay belongs to the navigation bar and is not owned by this fragment. Only
         // the fragment currently on top reacts, so one tap never starts several shares.
@@ -648,6 +652,7 @@ class ProductFragment :
             binding.tvShopName.text = viewState.c2cShop.shopName
             if (viewState.c2cShop.commentBoxString.isNotBlank()) {
                 binding.clShopMessage.visibility = View.VISIBLE
+                binding.clTop.background = topBarBackground
                 binding.tvShopDesc.text = viewState.c2cShop.commentBoxString
             } else {
                 binding.clShopMessage.visibility = View.GONE
