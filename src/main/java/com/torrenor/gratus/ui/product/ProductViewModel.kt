@@ -1336,7 +1336,7 @@ class ProductViewModel @Inject constructor(
                     }
                     // With no packings, packingItems is empty and first() throws
                     // NoSuchElementException. That happens inside map, so onErrorReturn ends the
-                    // stream with a fresh ProductViewState() and no controller items.
+                    // stream with the current state, loading cleared and an error message set.
                     val selectedPacking = packingItems.firstOrNull { it.isSelected }
                         ?: packingItems.first()
 
@@ -1741,10 +1741,16 @@ class ProductViewModel @Inject constructor(
                     )
                 }
                 .startWith(viewState().copy(isLoading = true))
-                .onErrorReturn { ProductViewState.initial() }
+                .onErrorReturn {
+                    Timber.e(it)
+                    viewState().copy(
+                        isLoading = false,
+                        errorMessage = apiExceptionHelper.getErrorMessage(it)
+                    )
+                }
                 .subscribe {
                     // Every emission replaces the whole state: first the loading copy, then either
-                    // the built state or the empty one on error.
+                    // the built state or the current one with an error message on error.
                     viewState.value = it
                 }
     }
