@@ -199,8 +199,8 @@ internal class ReferralCenterContentLoader(
                                 // The image comes from filePath and the redirect target comes from
                                 // url on the same media object.
                                 ReferralCenterRewardContentTreatmentRewardSlidesDelegate.Slide(
-                                    url = it.mainMedia?.filePath ?: "",
-                                    imageUrl = it.mainMedia?.url ?: "",
+                                    url = it.mainMedia?.url ?: "",
+                                    imageUrl = it.mainMedia?.filePath ?: "",
                                     desc = it.desc ?: "",
                                     impressionAction = "image",
                                     impressionTrackingObject = it.mainMedia?.trackingObject,
@@ -351,7 +351,7 @@ internal class ReferralCenterContentLoader(
                         // ranking list
                         val rankingList = campaignRanking.leaderboard?.ranking?.mapIndexed { index, ranking ->
                             GiftRankingItemDelegate.Model(
-                                id = "gift_ranking_item_${model.dataSource.value?.selectedCampaignId}",
+                                id = "gift_ranking_item_${model.dataSource.value?.selectedCampaignId}_$index",
                                 ranking = ranking
 
                             ).copy(rootViewDecorator = RankingItemPaddingSetter(index, campaignRanking)
@@ -361,7 +361,7 @@ internal class ReferralCenterContentLoader(
                         // mine ranking
                         val leaderboardMine = campaignRanking.leaderboard?.myRanking?.let { myRanking ->
                             GiftRankingItemDelegate.Model(
-                                id = "gift_detail_${model.dataSource.value?.selectedCampaignId}",
+                                id = "gift_ranking_mine_${model.dataSource.value?.selectedCampaignId}",
                                 ranking = campaignRanking.leaderboard!!.myRanking,
                                 setFromMyRanking = true
                             ).copy(
