@@ -179,8 +179,8 @@ class ReferralCenterFragment : ComposeBaseFragment(
                     viewModel.setCampaignIdByTabPosition(it)
                 }
 
-                // The next-campaign arrow is hidden whenever campaign tabs are delivered.
-                binding.ivArrowRight.isVisible = false
+                // The next-campaign arrow is shown only when there is more than one campaign tab.
+                binding.ivArrowRight.isVisible = binding.tabLayout.tabCount > 1
             }
         }
 
@@ -376,6 +376,11 @@ class ReferralCenterFragment : ComposeBaseFragment(
     ): View {
         _binding = FragmentReferralCenterBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
