@@ -159,6 +159,7 @@ class ReferralCenterViewModel(
             // Clears the overview and wallet responses so the compose models are built from the
             // campaign ranking alone. Copies the value current after the fetch, not the one read
             // before it.
+            if (dataSource.value?.selectedTabName != ReferralCenterFragment.Tab.RANKING.value) return@launch
             dataSource.value = dataSource.value?.copy(
                 selectedCampaignId = campaignId,
                 getContentsForReferralCenterResponse = null,
@@ -318,6 +319,10 @@ class ReferralCenterViewModel(
                     RewardHistoryFetcher(this@ReferralCenterViewModel, ranges?.getOrNull(position)).fetch()
                 }
                 
+                if (dataSource.value?.selectedTabName != ReferralCenterFragment.Tab.WALLET.value) {
+                    _loading.value = false
+                    return@launch
+                }
                 dataSource.value = dataSource.value?.copy(
                     getContentsForReferralCenterResponse = null,
                     getContentsForReferralCenterCampaignRankingResponse = null,
