@@ -94,6 +94,7 @@ class RpaTicketFragment : ComposeBaseFragment("rpa_form", "rpa", 31068) {
         // The dialog holds the activity context and its callbacks touch the binding, so it is
         // closed together with the view.
         alertDialog?.dismiss()
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
