@@ -15,6 +15,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -25,6 +26,8 @@ class SearchViewModel @Inject constructor(
 ) : GratusViewModel<SearchViewState>(application) {
 
     private val disposables = CompositeDisposable()
+
+    private var searchKeyDisposable: Disposable? = null
 
     private val viewStateTransformer =
         ObservableTransformer<SearchViewState, SearchViewState> { flatMapViewStates(it) }
@@ -547,7 +550,7 @@ class SearchViewModel @Inject constructor(
                             }
                     )
                 }
-                .onErrorReturn { throwable -> SearchViewState.initial().copy(errorMessage = throwable.message) }
+                .onErrorReturn { throwable -> viewState().copy(isLoading = false, errorMessage = throwable.message) }
                 .startWith(
                     viewState().copy(
                         isLoading = true,
@@ -606,6 +609,7 @@ class SearchViewModel @Inject constructor(
      * The final state resets offsets and starts every tab at page 1.
      */
     fun search(searchKey: String, searchParameters: SearchFragment.SearchParameters) {
+        searchKeyDisposable?.let { disposables.remove(it) }
         disposables +=
             userContentRepository.getItemTypesForQuickSearch(searchKey, 1)
                 .map { result ->
@@ -680,6 +684,7 @@ class SearchViewModel @Inject constructor(
      * loading state is emitted.
      */
     fun searchKey(searchKey: String, searchParameters: SearchFragment.SearchParameters) {
+        searchKeyDisposable?.let { disposables.remove(it) }
         disposables +=
             Observable.just(viewState())
                 .switchMap {
@@ -706,6 +711,7 @@ class SearchViewModel @Inject constructor(
                 .compose(viewStateTransformer)
                 .onErrorReturn { throwable -> SearchViewState.initial().copy(errorMessage = throwable.message) }
                 .subscribe { viewState.value = it }
+                .also { searchKeyDisposable = it }
     }
 
     /**
