@@ -79,6 +79,7 @@ class SearchContentFragment(
     private lateinit var searchParameters: SearchParameters
 
     private var verticalOffset = 0
+    private var verticalOffsetTab: SearchContentViewState.Tab? = null
 
     sealed class SearchParameters : Parcelable {
         @Parcelize
@@ -390,11 +391,15 @@ class SearchContentFragment(
                 viewModel.loadMore(binding.etSearchKey.text.toString(), shopCode)
             }
 
-        // This runs after every model build, so the list scrolls back to the offset stored in the
-        // state, for example after switching tabs. An offset of 0 leaves the list at the top.
+        // This runs after every model build. After a tab switch the list scrolls once to the
+        // offset stored for that tab, and the offset is then cleared. An offset of 0 scrolls nothing.
         controller.addModelBuildListener {
             if (verticalOffset != 0) {
-                binding.recyclerView.scrollBy(0, verticalOffset)
+                binding.recyclerView.scrollBy(
+                    0,
+                    verticalOffset - binding.recyclerView.computeVerticalScrollOffset()
+                )
+                verticalOffset = 0
             }
         }
     }
@@ -468,8 +473,11 @@ class SearchContentFragment(
         }
 
         // This must be assigned before setData, because the model build listener reads it to
-        // restore the scroll position for this state.
-        verticalOffset = viewState.verticalOffset
+        // restore the scroll position. It is taken only when the tab changes.
+        if (viewState.tab != verticalOffsetTab) {
+            verticalOffsetTab = viewState.tab
+            verticalOffset = viewState.verticalOffset
+        }
         controller.setData(viewState.controllerItems)
 
         if (viewState.errorMessage?.isNotBlank() == true) {
