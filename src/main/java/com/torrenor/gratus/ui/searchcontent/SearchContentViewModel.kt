@@ -266,8 +266,8 @@ class SearchContentViewModel @Inject constructor(
                 SearchContentControllerItem.ProductItem(
                     id = productId.toInt(),
                     itemTypeId = productId.toInt(),
-                    itemTypeCatId = -1,
-                    itemTypePackingId = product.itemTypeCatId?.toInt() ?: -1,
+                    itemTypeCatId = product.itemTypeCatId?.toInt() ?: -1,
+                    itemTypePackingId = -1,
                     imageUrl = product.imageUrls?.firstOrNull()?.filePath.orEmpty(),
                     brandName = product.brandName.orEmpty(),
                     itemTypeName = product.itemTypeName.orEmpty(),
@@ -502,6 +502,7 @@ class SearchContentViewModel @Inject constructor(
                             shopCode = shopCode,
                             pageNoFetchNext = nextPage
                         )
+                            .filterApiError()
                             .map { response -> Quadruple(previousState.mode, tab, response, nextPage) }
                 }
             }
@@ -555,7 +556,7 @@ class SearchContentViewModel @Inject constructor(
                 }
             }
             .compose(viewStateTransformer)
-            .onErrorReturn { throwable -> SearchContentViewState.initial().copy(errorMessage = throwable.message) }
+            .onErrorReturn { throwable -> viewState().copy(isLoading = false, errorMessage = throwable.message) }
             .startWith(
                 viewState().copy(
                     isLoading = true,
@@ -642,7 +643,11 @@ class SearchContentViewModel @Inject constructor(
                                             }
                                     }
                                 }
-                        )
+                        ).let { state ->
+                            if (state.mode == SearchContentViewState.Mode.SEARCH_RESULT)
+                                state.copy(searchResultControllerItemsMap = state.searchResultControllerItemsMap + (state.tab to state.controllerItems))
+                            else state
+                        }
                     }
                 }
                 .onErrorReturn {
