@@ -181,15 +181,15 @@ class SeedLandingController : TypedEpoxyController<List<SeedLandingControllerIte
                             .layoutMarginEndRes(R.dimen.padding_l)
                             .layoutMarginBottomRes(R.dimen.padding_l)
                     }
-                    .keyedOnClickListener(KeyedListener.create(Pair(item.buttonUrl, item.trackingObject), View.OnClickListener {
-                        // The listener key holds only url and tracking object, not buttonAction,
-                        // while the click emits all three.
+                    .keyedOnClickListener(KeyedListener.create(Triple(item.buttonUrl, item.buttonAction, item.trackingObject), View.OnClickListener {
+                        // The listener key is the same (url, action, tracking object) triple the
+                        // click emits.
                         btnReminderClickRelay.accept(Triple(item.buttonUrl, item.buttonAction, item.trackingObject))
                     }))
                     .addTo(this)
                 is SeedLandingControllerItem.SeedLandingMissionSection.BorderedContentsItem -> VerticalContainerViewModel_()
                     .id("bordered_contents_item_${item.id}")
-                    .models(item.borderedContentItems.map { contentItem ->
+                    .models(item.borderedContentItems.mapIndexed { index, contentItem ->
                         when (contentItem) {
                             is SeedLandingControllerItem.BorderedContentItem.MissionTitleItem -> MissionTitleViewModel_()
                                 .id(contentItem.id)
@@ -365,10 +365,10 @@ class SeedLandingController : TypedEpoxyController<List<SeedLandingControllerIte
                                         .alpha(contentItem.alpha)
                                 }
                             is SeedLandingControllerItem.BorderedContentItem.DividerItem -> DividerViewModel_()
-                                .id(item.id)
+                                .id("${item.id}_divider_$index")
                                 .styleBuilder {
-                                    // The id comes from the outer BorderedContentsItem, not from
-                                    // contentItem.
+                                    // The id combines the outer BorderedContentsItem's id with
+                                    // the row's position.
                                     it.dividerStyle {
                                         // A 1dp full-width line in the theme colour, inset by the
                                         // horizontal padding below.
@@ -448,8 +448,8 @@ class SeedLandingController : TypedEpoxyController<List<SeedLandingControllerIte
                             .paddingEndRes(R.dimen.padding_l)
                             .paddingBottomRes(R.dimen.padding_l)
                     }
-                    .keyedOnClickListener(KeyedListener.create(item.termsAndConditionsTypeId, View.OnClickListener {
-                        // The key is the type id, matching the first value the click emits.
+                    .keyedOnClickListener(KeyedListener.create(Pair(item.termsAndConditionsTypeId, item.trackingObject), View.OnClickListener {
+                        // The key is the same (type id, tracking object) pair the click emits.
                         termsAndConditionsItemClickRelay.accept(Pair(item.termsAndConditionsTypeId, item.trackingObject))
                     }))
                     .addTo(this)
