@@ -640,21 +640,23 @@ class SeedLandingViewModel @Inject constructor(
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn { throwable ->
-                throwable.printStackTrace()
-                // Any failure in the page request or in one section request ends the whole stream.
-                // The items are replaced with an empty list.
-                mutableListOf()
-            }
-            .subscribe {
-                // isLoading is derived from the list: the seed emission and an error's empty list
-                // both leave it true. copy() keeps popupContent, which setPopupContent may have
+            .subscribe({
+                // isLoading is derived from the list: an empty seed emission leaves it true.
+                // copy() keeps popupContent, which setPopupContent may have
                 // written while the stream was running.
                 viewState.value = currentState().copy(
                     isLoading = it.isEmpty(),
                     controllerItems = it
                 )
-            }
+            }, { throwable ->
+                throwable.printStackTrace()
+                // Any failure in the page request or in one section request ends the whole stream.
+                // The items already shown are kept and the error is reported.
+                viewState.value = currentState().copy(
+                    isLoading = false,
+                    errorMessage = throwable.message
+                )
+            })
 
     }
 
@@ -885,7 +887,7 @@ class SeedLandingViewModel @Inject constructor(
                         addProperty("action", "click_book_now")
                     "/product" ->
                         addProperty("action", "click_aesthetic_products")
-                    "/community/beauty" ->
+                    "/community", "/community/beauty" ->
                         addProperty("action", "click_take_me_there")
                     "/skinsnap" ->
                         addProperty("action", "click_snap_now")
