@@ -34,7 +34,7 @@ class CouponDialogFragment : DaggerAppCompatDialogFragment() {
 
   // Appends the query parameters that allow back press and hide the bottom bar
   private fun String.withPlaybackFlags(): String =
-    "$this?is_allow_back_press=true&is_show_bottom_bar=false"
+    "$this${if (contains('?')) '&' else '?'}is_allow_back_press=true&is_show_bottom_bar=false"
 
   lateinit var binding: DialogFragmentSeedCouponRedeemBinding
 
