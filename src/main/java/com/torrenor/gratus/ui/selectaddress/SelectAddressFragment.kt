@@ -98,7 +98,12 @@ class SelectAddressFragment : BaseFragment() {
 
         disposables += controller.btnRetryClickRelay
             .preventMultipleClicks()
-            .subscribe { viewModel.getMemberAddressesForShoppingCart() }
+            .subscribe {
+                when (selectAddressParameters) {
+                    is SelectAddressParameters.ForCart -> viewModel.getMemberAddressesForShoppingCart()
+                    is SelectAddressParameters.ForRetention -> viewModel.getMemberAddressesForRetention()
+                }
+            }
 
         binding.recyclerView.setController(controller)
         binding.btnAction.setOnClickListener(this::onActionButtonClick)
@@ -189,5 +194,10 @@ class SelectAddressFragment : BaseFragment() {
         // Observing with viewLifecycleOwner stops renders once the view is destroyed, so binding
         // is not touched after that.
         viewModel.viewStateLiveData().observe(viewLifecycleOwner, ::handleViewState)
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 }
