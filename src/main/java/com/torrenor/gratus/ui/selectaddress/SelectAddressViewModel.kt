@@ -68,7 +68,9 @@ class SelectAddressViewModel @Inject constructor(
                     .copy(controllerItems = listOf(SelectAddressControllerItem.RetryItem))
             }
 
-        request.subscribe { viewStateData.value = it }
+        request.subscribe {
+            viewStateData.value = viewState().copy(isLoading = it.isLoading, controllerItems = it.controllerItems)
+        }
             .also { disposables.plusAssign(it) }
     }
 
@@ -170,8 +172,8 @@ class SelectAddressViewModel @Inject constructor(
             }
             ?: emptyList()
 
-        // Copies the current state so the title and error message set elsewhere are kept, and
-        // clears loading.
+        // Clears loading; only the loading flag and the items are applied to the current state on
+        // the main thread, so the title and error message set elsewhere are kept.
         return viewState().copy(isLoading = false, controllerItems = items)
     }
 
@@ -290,7 +292,7 @@ class SelectAddressViewModel @Inject constructor(
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { viewStateData.value = viewState().copy(titleStringResource = it) }
+            .subscribe({ viewStateData.value = viewState().copy(titleStringResource = it) }, { Timber.e(it) })
             .also { disposables.plusAssign(it) }
     }
 
