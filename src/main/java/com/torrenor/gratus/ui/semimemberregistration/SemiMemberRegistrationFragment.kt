@@ -94,9 +94,12 @@ class SemiMemberRegistrationFragment : BaseFragment() {
     }
 
     /**
-     * Every subscription goes into disposables, which are released in onDestroy.
+     * Every subscription goes into disposables, which are released when the view is rebuilt and
+     * in onDestroy.
      */
     private fun initView() {
+        disposables.clear()
+
         disposables += controller.btnResendMessageClickRelay
                 .preventMultipleClicks()
                 .subscribe {
