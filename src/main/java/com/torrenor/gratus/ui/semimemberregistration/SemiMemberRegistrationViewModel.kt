@@ -264,7 +264,13 @@ class SemiMemberRegistrationViewModel @Inject constructor(
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .map { viewState().copy(isLoading = false, controllerItems = it, errorMessage = null) as SemiMemberRegistrationViewState }
+                .map { items ->
+                    val resendItem = items.firstOrNull { it is SemiMemberRegistrationControllerItem.ResendMessageButtonItem }
+                    val currentItems = viewState().controllerItems.map {
+                        if (resendItem != null && it is SemiMemberRegistrationControllerItem.ResendMessageButtonItem) resendItem else it
+                    }
+                    viewState().copy(isLoading = false, controllerItems = currentItems, errorMessage = null) as SemiMemberRegistrationViewState
+                }
                 .startWith(viewState().copy(isLoading = true))
                 .onErrorReturn {
                     Timber.e(it)
