@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.provider.Settings
@@ -17,6 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
+import com.canhub.cropper.CropException
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageView
 import com.canhub.cropper.CropImageContractOptions
@@ -154,7 +156,7 @@ class ShopProfileFragment : ComposeBaseFragment(
                     guidelines = CropImageView.Guidelines.OFF
                     aspectRatioX = 1
                     aspectRatioY = 1
-                    outputCompressFormat = Bitmap.CompressFormat.PNG
+                    outputCompressFormat = Bitmap.CompressFormat.JPEG
                     fixAspectRatio = true
                     allowRotation = false
                     allowFlipping = false
@@ -190,6 +192,8 @@ class ShopProfileFragment : ComposeBaseFragment(
                     }
         } else {
             val error = cropResult.error
+            // A crop the user cancelled shows nothing.
+            if (error !is CropException.Cancellation) error?.message?.let { showToastMessage(it) }
         }
     }
 
@@ -239,9 +243,13 @@ class ShopProfileFragment : ComposeBaseFragment(
                             cameraPermissionLauncher.launch(android.Manifest.permission.CAMERA)
                         }
                         ShopProfilePictureChooserFragment.Action.GALLERY -> {
-                            // The gallery flow is gated on WRITE_EXTERNAL_STORAGE rather than on a
-                            // read permission.
-                            galleryPermissionLauncher.launch(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            // Before Android 13 the gallery flow is gated on WRITE_EXTERNAL_STORAGE
+                            // rather than on a read permission.
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                                launchCropper(includeGallery = true, includeCamera = false)
+                            } else {
+                                galleryPermissionLauncher.launch(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            }
                         }
                         else -> {
                         }
