@@ -55,10 +55,16 @@ class ShopProfileViewModel(
         viewModelScope.launch {
             _loading.value = true
             // blockingFirst waits on the IO dispatcher, keeping the main thread free.
-            val shopInfo = withContext(Dispatchers.IO) {
-                shopRepository.getShopInfo()
-                    .filterApiError()
-                    .blockingFirst()
+            val shopInfo = try {
+                withContext(Dispatchers.IO) {
+                    shopRepository.getShopInfo()
+                        .filterApiError()
+                        .blockingFirst()
+                }
+            } catch (t: Throwable) {
+                handleError(t)
+                _loading.value = false
+                return@launch
             }
             // The data source is still set after the back event, so observers get both.
             if (shopInfo.responseResult?.result?.shopName == null) {
@@ -73,11 +79,17 @@ class ShopProfileViewModel(
         viewModelScope.launch {
             val originalData = _dataSource.value ?: return@launch
             _loading.value = true
-            val result = withContext(Dispatchers.IO) {
-                // The image URL stays null unless an upload has succeeded since the last refresh.
-                shopRepository.saveShopInfo(originalData.newProfileImageUrl, shopName)
-                    .filterApiError()
-                    .blockingFirst()
+            val result = try {
+                withContext(Dispatchers.IO) {
+                    // The image URL stays null unless an upload has succeeded since the last refresh.
+                    shopRepository.saveShopInfo(originalData.newProfileImageUrl, shopName)
+                        .filterApiError()
+                        .blockingFirst()
+                }
+            } catch (t: Throwable) {
+                handleError(t)
+                _loading.value = false
+                return@launch
             }
             // The deep link event fires even without a URL, then with an empty string.
             val shopUrl = result?.responseResult?.result?.shopUrl ?: ""
