@@ -408,6 +408,7 @@ class SkinSnapFaceCheckingActivity : BaseActivity() {
                 }
             }
             is SkinSnapFaceCheckingViewState.Dialog.Message -> {
+                if (currentDialog !is EpoxyRecyclerViewAlertDialog<*>) currentDialog?.setOnDismissListener(null)
                 currentDialog?.dismiss()
                 createMessageDialog(this, dialog.dialogMessage)
                     .apply { show() }
@@ -471,11 +472,13 @@ class SkinSnapFaceCheckingActivity : BaseActivity() {
         disposables.dispose()
         tensorflowModelManager.clearModels()
         detachFrameProcessor()
+        currentDialog?.setOnDismissListener(null)
+        currentDialog?.dismiss()
     }
 
     override fun onPause() {
         super.onPause()
-        currentDialog?.dismiss()
+        currentDialog?.hide()
     }
 
     override fun onResume() {
