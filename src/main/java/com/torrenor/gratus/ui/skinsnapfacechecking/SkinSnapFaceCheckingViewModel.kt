@@ -35,6 +35,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.schedulers.Schedulers
 import java.io.File
@@ -71,6 +72,7 @@ class SkinSnapFaceCheckingViewModel @Inject constructor(
 
     private val requestModelAdapter = gson.getAdapter(SaveSkinSnapForPhotoUploadRequestModel::class.java)
     private val disposables = CompositeDisposable()
+    private val frameDisposable = SerialDisposable().also { disposables.add(it) }
     /**
      * Held while one frame is in flight so processFrameData drops frames until that frame's state
      * is emitted. It is locked in doOnSubscribe and unlocked on the main thread, so callers must
@@ -206,7 +208,7 @@ class SkinSnapFaceCheckingViewModel @Inject constructor(
         if (!frameLock.isLocked) {
             // The step is read once at call time, so a step change while the frame is processed
             // does not affect the params chosen below.
-            disposables += Observables.zip(Observable.just(viewState().snapStep), modelManager.processFrame(TensorflowModel.FACE_BOX, data, size))
+            frameDisposable.set(Observables.zip(Observable.just(viewState().snapStep), modelManager.processFrame(TensorflowModel.FACE_BOX, data, size))
                     .flatMap { (snapStep, result) ->
                         if (result.isAccepted) {
                             // The first four outputs of FACE_BOX are read as top, left, bottom,
@@ -246,9 +248,9 @@ class SkinSnapFaceCheckingViewModel @Inject constructor(
                                 // True once a run has lasted more than 500 ms. Example: first
                                 // accepted at 1000, accepted frame at 1600 gives 600 > 500, so the
                                 // picture is taken and the timer resets to 0.
-                                val completely = now - previous > 500 && previous != 0L
+                                val completely = viewState().isAutoSnapEnabled && now - previous > 500 && previous != 0L
                                 // A rejected frame or disabled auto snap resets the timer to 0.
-                                // Without auto snap previous stays 0, so completely is never true
+                                // Without auto snap completely is never true
                                 // and no automatic picture is taken.
                                 val acceptTimeMillis = when {
                                     completely -> 0L
@@ -329,7 +331,7 @@ class SkinSnapFaceCheckingViewModel @Inject constructor(
                     }
                     .subscribe {
                         viewStateData.value = it
-                    }
+                    })
         }
     }
 
