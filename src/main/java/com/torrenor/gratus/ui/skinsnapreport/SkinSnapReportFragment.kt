@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager
 import com.airbnb.epoxy.DiffResult
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.airbnb.epoxy.EpoxyVisibilityTracker
+import com.airbnb.epoxy.OnModelBuildFinishedListener
 import com.bumptech.glide.Glide
 import com.jakewharton.rxbinding3.view.clicks
 import com.jakewharton.rxrelay2.PublishRelay
@@ -153,37 +154,34 @@ class SkinSnapReportFragment : GratusFragment<SkinSnapReportViewModel, SkinSnapR
     /**
      * Reads binding, so it must not be touched before onCreateView has assigned it.
      */
-    private val constraintSets: List<ConstraintSet> by lazy {
-        listOf(
+    private val constraintSets: List<ConstraintSet>
+        get() = listOf(
                 binding.root.getConstraintSet(R.id.collapsed),
                 binding.root.getConstraintSet(R.id.expanded)
         )
-    }
 
-    private val indicator1Views by lazy {
-        Pair(
+    private val indicator1Views
+        get() = Pair(
                 binding.tvIndicator1Title,
                 binding.tvIndicator1
         )
-    }
-    private val indicator2Views by lazy {
-        Pair(
+    private val indicator2Views
+        get() = Pair(
                 binding.tvIndicator2Title,
                 binding.tvIndicator2
         )
-    }
-    private val indicator3Views by lazy {
-        Pair(
+    private val indicator3Views
+        get() = Pair(
                 binding.tvIndicator3Title,
                 binding.tvIndicator3
         )
-    }
-    private val indicator4Views by lazy {
-        Pair(
+    private val indicator4Views
+        get() = Pair(
                 binding.tvIndicator4Title,
                 binding.tvIndicator4
         )
-    }
+
+    private val modelBuildListener = OnModelBuildFinishedListener { onModelsBuilt(it) }
 
     private val indicatorTabIds by lazy(IndicatorViewIds)
 
@@ -274,7 +272,8 @@ class SkinSnapReportFragment : GratusFragment<SkinSnapReportViewModel, SkinSnapR
         // Glide requests are paused and resumed along with the list.
         binding.recyclerView.autoPauseOrResumeGlideRequest()
         // Ties the scroll-to-top handling to each completed model build.
-        controller.addModelBuildListener { onModelsBuilt(it) }
+        controller.removeModelBuildListener(modelBuildListener)
+        controller.addModelBuildListener(modelBuildListener)
     }
 
     /* ********************************************************************************************
