@@ -308,9 +308,9 @@ class SkinSnapReportViewModel(
         var endDate = tracking?.dateEnd?.toDate()
         val items = arrayListOf<SkinSnapReportControllerItem.TrendingChartTrackingItem>()
 
-        // Runs only while the end date is strictly after the start date, so a null end date gives
+        // Runs while the end date is not before the start date, so a null end date gives
         // an empty list, and the newest day is emitted first.
-        while (endDate?.after(startDate) == true) {
+        while (endDate != null && !endDate.before(startDate)) {
             val date = endDate
 
             // Matches on year, month and day only, so time of day in the response never prevents a
