@@ -77,7 +77,8 @@ class SkinSnapResponseMapper(
                                 brandName = itemType.brandName.orEmpty(),
                                 itemTypeName = itemType.itemTypeName.orEmpty(),
                                 tags = itemType.tags
-                                    ?.joinToString { tag -> "#${tag.tagName}" }
+                                    ?.mapNotNull { tag -> tag.tagName?.let { "#$it" } }
+                                    ?.joinToString()
                                     .orEmpty(),
                                 price = model.currencyManager.format(
                                     productPrice,
