@@ -49,10 +49,16 @@ class SkinSnapReportsFragment : GratusFragment<SkinSnapReportsViewModel, SkinSna
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Clears the relay subscriptions made in initView; they are made again when the view is
+        // recreated.
+        disposables.clear()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // Disposes the relay subscriptions made in initView; they live until the fragment is
-        // destroyed, not only until its view goes.
+        // Disposes any remaining subscriptions once the fragment is destroyed.
         disposables.dispose()
     }
 
