@@ -107,7 +107,7 @@ class SkinSnapReportsViewModel @Inject constructor(
                             reportList.reportId,
                             reportList.skinAttrId
                         )
-                    }
+                    }.orEmpty()
 
                 // flatMap runs the photo requests concurrently, so results can arrive in any
                 // order; each carries its item id to be matched later.
