@@ -84,6 +84,11 @@ class SubscriptionDetailFragment : BaseFragment() {
         popUpDialog?.dismiss()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposables.clear()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -188,6 +193,7 @@ class SubscriptionDetailFragment : BaseFragment() {
                         btProceed.visibility = View.VISIBLE
                         btProceed.setText(R.string.product_subscription_subscribe_button)
                         btProceed.isEnabled = true
+                        btProceed.setBackgroundResource(R.drawable.skittles_button_primary)
                         btProceed.setOnClickListener {
                             // The listener reads the latest view state when clicked rather than
                             // the state it was built from. A click that lands while a request is
