@@ -185,9 +185,10 @@ class SubscriptionDetailViewModel @Inject constructor(
             }
             .onErrorReturn {
                 Timber.e(it)
-                // Only the item list is replaced by a single RetryItem. Every other field keeps
-                // its previous value.
+                // The item list is replaced by a single RetryItem and loading ends. Every other
+                // field keeps its previous value.
                 state().copy(
+                    isLoading = false,
                     controllerItems = listOf(SubscriptionDetailControllerItem.RetryItem)
                 )
             }
