@@ -31,6 +31,8 @@ class SubscriptionItemDetailView @JvmOverloads constructor(
      */
     val binding = ViewHolderSubscriptionItemDetailBinding.inflate(LayoutInflater.from(context), this)
 
+    private val defaultFreeDrawable = binding.ivFree.drawable
+
     companion object {
 
         @Style
@@ -89,6 +91,8 @@ class SubscriptionItemDetailView @JvmOverloads constructor(
 
             tvFree.visibility = if (detail.isOneMonthFree) View.VISIBLE else View.GONE
             ivFree.visibility = if (detail.isOneMonthFree) View.VISIBLE else View.GONE
+            runCatching { Glide.with(context).clear(ivFree) }
+            ivFree.setImageDrawable(defaultFreeDrawable)
 
             // This runs after the one-month-free visibility is set, so a non-empty image makes
             // ivFree visible even when isOneMonthFree is false.
