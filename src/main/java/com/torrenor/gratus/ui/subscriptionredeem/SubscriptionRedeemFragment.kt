@@ -74,6 +74,12 @@ class SubscriptionRedeemFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        // Subscriptions from initView are tied to this view; initView adds them again for the next one.
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Disposes every subscription added in initView.
