@@ -63,7 +63,7 @@ class SubscriptionRetentionViewModel(
         val initialState = Pair<Boolean, List<SubscriptionRetentionControllerItem>>(true, currentState().controllerItems.toMutableList())
 
         return sources
-            .scan(initialState) { (_, prevItems), response ->
+            .scan(initialState) { (prevLoading, prevItems), response ->
 
                 // The seed list is mutable, so items are replaced in place
                 val controllerItems = prevItems as MutableList<SubscriptionRetentionControllerItem>
@@ -83,9 +83,9 @@ class SubscriptionRetentionViewModel(
                                     trackingObject = media?.trackingObject?.asJsonObject()
                                 )
                             }
-                        // The flag stays true here. Only the member-contract branch reports that
+                        // The flag is carried over here. Only the member-contract branch reports that
                         // loading has finished.
-                        return@scan Pair(true, controllerItems)
+                        return@scan Pair(prevLoading, controllerItems)
                     }
                     is GetMemberContractForRetentionZoneResponse -> {
                         // Drop the old contract rows so that a refetch replaces them instead of
