@@ -38,8 +38,9 @@ constructor(private val repository: TechnologyRepository,
     private fun transformViewStates(viewStates: Observable<TechnologyLandingViewState>): ObservableSource<TechnologyLandingViewState> {
         // Every incoming state triggers a new technology list request built from that state's
         // selected sort, filter types, tags and contentId. flatMap does not cancel earlier
-        // requests, so several can be in flight at once.
-        return viewStates.flatMap { previousState ->
+        // requests, so several can be in flight at once. Each incoming state is stored first, so a
+        // reply that reads viewState() keeps the newest selections.
+        return viewStates.doOnNext { viewState.value = it.copy(isLoading = true) }.flatMap { previousState ->
             repository.getContentsForTechnologyList(
                     sortId = previousState.controllerItems.getSelectedSortFilterId(),
                     typeIds = previousState.controllerItems.getDefaultFilterTypeIds(),
@@ -114,14 +115,14 @@ constructor(private val repository: TechnologyRepository,
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .map {
-                        // Works on a copy so the list held by previousState is not mutated.
-                        val list = ArrayList(previousState.controllerItems)
+                        // Works on a copy of the current state so the list it holds is not mutated.
+                        val list = ArrayList(viewState().controllerItems)
                         // Every TechnologiesItem is replaced as a group and the fresh ones are
                         // appended after the other items. Banners and the filter bar keep their
                         // positions at the top.
                         list.removeAll { (it is TechnologyLandingControllerItem.TechnologiesItem) }
                         list.addAll(it)
-                        return@map previousState.copy(isLoading = false, controllerItems = list)
+                        return@map viewState().copy(isLoading = false, controllerItems = list)
                     }
         }
     }
@@ -321,13 +322,13 @@ constructor(private val repository: TechnologyRepository,
     }
 
     // Only updates a progress value and does not reload, so there is no stateTransformer here.
-    // Only the first TechnologiesItem is searched, and items are matched by id. An id found in no
+    // Every TechnologiesItem is searched, and items are matched by id. An id found in no
     // item leaves the state unchanged apart from the copy.
     fun updateTechnologyItemProgress(updatedTechnologyItem: TechnologyLandingControllerItem.TechnologyItem, updatedProgress: Float) {
         disposables += Observable.fromCallable {
             val controllerItems = ArrayList(viewState().controllerItems)
-            val technologiesItemIndex = controllerItems.indexOfFirst { it is TechnologyLandingControllerItem.TechnologiesItem }
-            if (technologiesItemIndex != -1) {
+            for (technologiesItemIndex in controllerItems.indices) {
+                if (controllerItems[technologiesItemIndex] !is TechnologyLandingControllerItem.TechnologiesItem) continue
                 (controllerItems[technologiesItemIndex] as TechnologyLandingControllerItem.TechnologiesItem).let { technologiesItem ->
                     controllerItems[technologiesItemIndex] = technologiesItem.copy(technologyItems = technologiesItem.technologyItems.map {
                         if (it.id == updatedTechnologyItem.id) {
