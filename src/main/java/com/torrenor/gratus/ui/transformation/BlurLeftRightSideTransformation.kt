@@ -28,7 +28,7 @@ class BlurLeftRightSideTransformation @JvmOverloads constructor(
         outWidth: Int,
         outHeight: Int
     ): Bitmap {
-        val bitmap = pool.get(outWidth, outHeight, Bitmap.Config.ARGB_8888)
+        val bitmap = pool.get(outWidth / sampling, outHeight / sampling, Bitmap.Config.ARGB_8888)
         // Keeps the source density so the result is drawn at the same on-screen size.
         bitmap.density = toTransform.density
 
@@ -45,11 +45,12 @@ class BlurLeftRightSideTransformation @JvmOverloads constructor(
             paint)
         // If RenderScript throws, falls back to FastBlur on the same bitmap; `!!` throws if either
         // blur returns null.
-        return try {
+        val blurred = try {
             RSBlur.blur(context, bitmap, radius)!!
         } catch (e: RSRuntimeException) {
             FastBlur.blur(bitmap, radius, true)!!
         }
+        return Bitmap.createScaledBitmap(blurred, outWidth, outHeight, true)
     }
 
     /**
