@@ -27,7 +27,10 @@ class BlurOnlyTransformation @JvmOverloads constructor(
         outWidth: Int,
         outHeight: Int
     ): Bitmap {
-        val bitmap = pool.get(outWidth, outHeight, Bitmap.Config.ARGB_8888)
+        val bitmap = pool.get(
+            (outWidth / sampling).coerceAtLeast(1),
+            (outHeight / sampling).coerceAtLeast(1),
+            Bitmap.Config.ARGB_8888)
         bitmap.density = toTransform.density
 
         val canvas = Canvas(bitmap)
