@@ -358,12 +358,12 @@ class TreatmentFragment : BaseFragment() {
         disposables += RxViewUtils.clicks(binding.btnScrollToPrice)
             .subscribe {
                 // The fallback scroll below runs only when there is no ItemTypeItems entry or its
-                // list is null. A first item whose CTA is not a DeepLink makes the tap do nothing.
+                // list is null or empty. A first item whose CTA is not a DeepLink makes the tap do nothing.
                 context?.let { context ->
                     viewModel.viewState().controllerItems
                         .filterIsInstance<TreatmentControllerItem.ItemTypeItems>()
                         .firstOrNull()
-                        ?.itemTypeItems?.get(0)
+                        ?.itemTypeItems?.firstOrNull()
                         ?.let { itemTypeItem ->
                             val treatmentZoneCTABtnAction = itemTypeItem.treatmentZoneCTABtnAction
                             if (treatmentZoneCTABtnAction is TreatmentControllerItem.BtnAction.DeepLink) {
