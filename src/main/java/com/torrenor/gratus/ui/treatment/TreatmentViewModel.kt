@@ -753,7 +753,7 @@ constructor(private val treatmentRepository: TreatmentRepository,
                                                 tags = markTags,
                                                 tagsVisibility = if(markTags.isNotEmpty()){View.VISIBLE} else{View.GONE},
                                                 price = if (priceText == 0.0) getString(R.string.common_free) else "${currencyManager.format(
-                                                    itemType.itemTypePackings?.firstOrNull()?.discountedPrice
+                                                    priceText
                                                 )}${getString(R.string.common_up)}",
                                                 originalPrice = if (hasPromoPrice) currencyManager.format(
                                                     itemType.itemTypePackings?.firstOrNull()?.regularPrice
@@ -1091,7 +1091,7 @@ constructor(private val treatmentRepository: TreatmentRepository,
             .onErrorReturn {
                 // Failures from any stage, including the later KOL and free-trial requests, arrive
                 // here. No stage after the failing one runs.
-                viewState().error(apiExceptionHelperV2.getErrorMessage(it))
+                viewStateLiveData.postValue(viewState().error(apiExceptionHelperV2.getErrorMessage(it)))
             }
             .subscribe { }
     }
