@@ -40,6 +40,8 @@ class BeforeAfterSliderView @JvmOverloads constructor(
 
     private var swipeCallback: ((Float) -> Unit)? = null
 
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
     init {
         // swipeCallback is still null here. The adapter gets the real callback later through
         // setSwipeCallback.
@@ -73,8 +75,9 @@ class BeforeAfterSliderView @JvmOverloads constructor(
 
         // Page 0 starts marked as selected, since no selection event has fired yet.
         binding.tabLayout.getTabAt(0)?.customView?.background = tabIndicatorSelectedDrawable
-        // Each call to init registers another listener on the same TabLayout.
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        // Each call to init replaces the listener registered by the previous call.
+        tabSelectedListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
+        val listener = object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
@@ -92,7 +95,9 @@ class BeforeAfterSliderView @JvmOverloads constructor(
                     customView?.background = tabIndicatorSelectedDrawable
                 }
             }
-        })
+        }
+        tabSelectedListener = listener
+        binding.tabLayout.addOnTabSelectedListener(listener)
     }
 
     @ModelProp
