@@ -29,6 +29,8 @@ class YoutubeSliderView @JvmOverloads constructor(
     private val binding =
         ViewHolderContainerSliderBinding.inflate(LayoutInflater.from(context), this)
 
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
     init {
         with(binding) {
             viewPager.adapter = YoutubeSliderAdapter()
@@ -74,6 +76,7 @@ class YoutubeSliderView @JvmOverloads constructor(
         }
 
         binding.tabLayout.getTabAt(0)?.customView?.background = tabIndicatorSelectedDrawable
+        tabSelectedListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(p0: TabLayout.Tab?) {
             }
@@ -89,7 +92,7 @@ class YoutubeSliderView @JvmOverloads constructor(
 
                 p0?.customView?.background = tabIndicatorSelectedDrawable
             }
-        })
+        }.also { tabSelectedListener = it })
     }
 
     @ModelProp
@@ -107,8 +110,9 @@ class YoutubeSliderView @JvmOverloads constructor(
 
     @CallbackProp
     fun setVideoClickListener(listener: ((Int) -> Unit)?) {
-        // A null listener leaves the adapter's current listener in place.
+        // A null listener replaces the adapter's current listener with one that does nothing.
         if (null == listener) {
+            (binding.viewPager.adapter as YoutubeSliderAdapter).setImageClickListener() {}
             return
         }
         val adapter = binding.viewPager.adapter as YoutubeSliderAdapter
