@@ -59,6 +59,9 @@ class TreatmentGrabFragment : BaseFragment() {
 
     private lateinit var viewModel: TreatmentGrabViewModel
 
+    // Holds subscriptions tied to the current view; cleared when the view is destroyed.
+    private val viewDisposables = CompositeDisposable()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Assigned before super.onCreate so the value is already set while the base class's
         // onCreate runs.
@@ -84,6 +87,11 @@ class TreatmentGrabFragment : BaseFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // A disposed CompositeDisposable disposes anything added later at once, so it is only
@@ -103,15 +111,15 @@ class TreatmentGrabFragment : BaseFragment() {
         observeViewState()
 
         with(controller) {
-            disposables += btnReBookClick.preventMultipleClicks().subscribe {
+            viewDisposables += btnReBookClick.preventMultipleClicks().subscribe {
                 treatmentCoordinator.rebook(fragmentFlowManager, it)
             }
 
-            disposables += btnRescheduleClick.preventMultipleClicks().subscribe {
+            viewDisposables += btnRescheduleClick.preventMultipleClicks().subscribe {
                 viewModel.cancelBooking(it)
             }
 
-            disposables += btnBookNowClick.preventMultipleClicks().subscribe { operatorItem ->
+            viewDisposables += btnBookNowClick.preventMultipleClicks().subscribe { operatorItem ->
                 viewModel.bookNow(operatorItem)
             }
         }
