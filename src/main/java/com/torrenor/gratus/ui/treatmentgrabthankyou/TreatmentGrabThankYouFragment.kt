@@ -146,6 +146,11 @@ class TreatmentGrabThankYouFragment : BaseFragment() {
         binding.googleMapView.onResume()
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.googleMapView.onStart()
+    }
+
     override fun onStop() {
         // Forwarded before super, the reverse of onPause and onResume.
         binding.googleMapView.onStop()
