@@ -49,6 +49,8 @@ class TreatmentOptionsFragment : GratusFragment<TreatmentOptionsViewModel, Treat
 
     private lateinit var treatmentOptionsParameters: TreatmentOptionsParameters
 
+    private var relaysSubscribed = false
+
     lateinit var binding: FragmentTreatmentOptionsBinding
 
     override val epoxyRecyclerView: EpoxyRecyclerView
@@ -83,6 +85,12 @@ class TreatmentOptionsFragment : GratusFragment<TreatmentOptionsViewModel, Treat
     }
 
     private fun initView() {
+        binding.recyclerView.setController(controller)
+
+        // Relay subscriptions live until onDestroy, so they are made only once per fragment.
+        if (relaysSubscribed) return
+        relaysSubscribed = true
+
         disposables += controller.bannerClickRelay
             .preventMultipleClicks()
             .subscribe(::onBannerClick)
@@ -103,8 +111,6 @@ class TreatmentOptionsFragment : GratusFragment<TreatmentOptionsViewModel, Treat
         disposables += controller.itemTypeCheckBoxClickRelay
             .preventMultipleClicks()
             .subscribe(::onItemTypeCheckBoxClick)
-
-        binding.recyclerView.setController(controller)
     }
 
     private fun loadTreatmentOptions() {
