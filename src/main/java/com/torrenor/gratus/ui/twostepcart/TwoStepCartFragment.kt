@@ -135,8 +135,8 @@ class TwoStepCartFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Created in onCreate and disposed in onDestroy, so these subscriptions span the
-        // fragment's lifetime rather than one view's.
+        // Created in onCreate and disposed in onDestroy. Its subscriptions are cleared in
+        // onDestroyView and added again with each new view.
         disposables = CompositeDisposable()
         viewModel = ViewModelProvider(this, viewModelFactory).get(TwoStepCartViewModel::class.java)
         arguments?.let {
@@ -150,6 +150,11 @@ class TwoStepCartFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentTwoStepCartBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
