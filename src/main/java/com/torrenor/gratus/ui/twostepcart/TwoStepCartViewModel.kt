@@ -131,7 +131,7 @@ class TwoStepCartViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { TokenModel.from(it) }
-                .onErrorReturn {
+                .doOnError {
                     // A failed token exchange shows only a retry item along with the error
                     // message.
                     stateLiveData.value = currentState().copy(
@@ -139,16 +139,15 @@ class TwoStepCartViewModel @Inject constructor(
                         controllerItems = listOf(TwoStepCartControllerItem.RetryItem),
                         errorMessage = apiExceptionHelperV2.getErrorMessage(it)
                     )
-                    TokenModel()
                 }
-                .subscribe { tokenModel ->
+                .subscribe({ tokenModel ->
                     userManager.setUserToken(tokenModel)
                     // Clearing the code makes later getPayment calls go straight to
                     // requestCreditCard.
                     authorizationCode = null
                     afterLoginViewModel.callExtraAPI()
                     requestCreditCard()
-                }
+                }, { Timber.e(it) })
         } else {
             requestCreditCard()
         }
@@ -298,10 +297,15 @@ class TwoStepCartViewModel @Inject constructor(
                             )
                         )
                         controllerItems.addAll(creditCrads)
-                        // This branch marks the default card and method 1 in the list but leaves
-                        // selectedPaymentMethodId, tokenBraintree and maskNumber as they are in
-                        // the current state.
-                        currentState().copy(isLoading = false, controllerItems = controllerItems)
+                        // Copying the default card into state lets checkout proceed without the
+                        // user tapping a card.
+                        currentState().copy(
+                            isLoading = false,
+                            controllerItems = controllerItems,
+                            selectedPaymentMethodId = selectedPaymentMethod,
+                            tokenBraintree = token,
+                            maskNumber = maskNumber
+                        )
                     }
                     .onErrorReturn {
                         Timber.e(it)
@@ -457,6 +461,7 @@ class TwoStepCartViewModel @Inject constructor(
                         return
                     }
                 }
+                stateLiveData.value = currentState().copy(paymentMethodNonce = nonce.orEmpty())
             } else {
                 // A nonce always means card method 1. The nonce is stored in state so the
                 // navigation target below picks it up.
@@ -515,13 +520,16 @@ class TwoStepCartViewModel @Inject constructor(
 
     fun selectPaymentMethod(selectedPaymentMethod: TwoStepCartControllerItem.PaymentMethodItem) {
         // Changing method clears the chosen card's token and mask. Choosing method 1 this way
-        // therefore fails checkout until a card is tapped, while card items keep their selected
-        // flags.
+        // therefore fails checkout until a card is tapped, and card items are deselected.
         disposables += Observable.fromCallable {
             val controllerItems = currentState().controllerItems.toMutableList().map { item ->
                 when (item) {
                     is TwoStepCartControllerItem.PaymentMethodItem -> item.copy(
                         isSelected = item.id == selectedPaymentMethod.id
+                    )
+
+                    is TwoStepCartControllerItem.CreditCardItem -> item.copy(
+                        isSelected = false
                     )
 
                     else -> item
