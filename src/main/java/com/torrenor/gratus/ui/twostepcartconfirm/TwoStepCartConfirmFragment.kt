@@ -20,6 +20,7 @@ import com.torrenor.gratus.page.BaseFragment
 import com.torrenor.gratus.page.common.viewmodel.NavigationBarViewModel
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 import javax.inject.Inject
 
@@ -53,6 +54,8 @@ class TwoStepCartConfirmFragment : BaseFragment() {
     lateinit var currencyManager: CurrencyManager
 
     lateinit var disposables: CompositeDisposable
+
+    private var retryDisposable: Disposable? = null
 
     companion object {
 
@@ -143,9 +146,11 @@ class TwoStepCartConfirmFragment : BaseFragment() {
     }
 
     private fun initView() {
-        disposables += controller.btnRetryClickRelay
+        retryDisposable?.let { disposables.remove(it) }
+        retryDisposable = controller.btnRetryClickRelay
             .preventMultipleClicks()
             .subscribe { viewModel.getShoppingCartForTreatment() }
+            .also { disposables += it }
 
         binding.recyclerView.setController(controller)
         binding.btnAction.setOnClickListener {
