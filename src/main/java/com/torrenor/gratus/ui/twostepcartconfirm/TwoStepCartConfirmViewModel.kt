@@ -174,9 +174,9 @@ class TwoStepCartConfirmViewModel @Inject constructor(
                     )
                 } catch (e: Exception) {
                     // If building the state throws, for example when shoppingCartFormJson cannot
-                    // be parsed, the state read here is emitted unchanged, so isLoading is not
-                    // cleared.
-                    currentState()
+                    // be parsed, the error is passed on to onErrorReturn, which logs it and shows
+                    // the retry item.
+                    throw e
                 }
             }
             .onErrorReturn { error ->
@@ -262,9 +262,9 @@ class TwoStepCartConfirmViewModel @Inject constructor(
                         }
                     }
 
-                    // Without a workOrderGuid the state is returned as read, and isLoading is left
-                    // as it was.
-                    currentState()
+                    // Without a workOrderGuid the state is returned as read, with isLoading
+                    // cleared.
+                    currentState().copy(isLoading = false)
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
