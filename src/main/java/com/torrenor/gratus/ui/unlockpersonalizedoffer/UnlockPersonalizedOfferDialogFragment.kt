@@ -67,6 +67,8 @@ class UnlockPersonalizedOfferDialogFragment : BaseDaggerAppCompatDialogFragment(
 
     private var analyticsSessionId = UUID.randomUUID().toString()
 
+    private var responseSent = false
+
     /**
      * This is re-read from the arguments on every access, and is null when the fragment was not
      * built through newInstance.
@@ -117,6 +119,7 @@ class UnlockPersonalizedOfferDialogFragment : BaseDaggerAppCompatDialogFragment(
         // available, no result is sent but the dialog still closes.
         viewModel.actionOfDismiss.observeEvent(viewLifecycleOwner) { (request, response) ->
             (request?.id ?: requestArgument?.id)?.let { requestId ->
+                responseSent = true
                 setFragmentResult(requestId, bundleOf(KEY_RESPONSE to response))
             }
             dismissAllowingStateLoss()
@@ -164,10 +167,10 @@ class UnlockPersonalizedOfferDialogFragment : BaseDaggerAppCompatDialogFragment(
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // Every dismissal, including one that follows a button response, also sends an empty
-        // bundle under the request id, so receivers tell a plain dismissal from a response by
-        // whether KEY_RESPONSE is present.
-        requestArgument?.id?.let { requestId ->
+        // A dismissal that does not follow a button response sends an empty bundle under the
+        // request id, so receivers tell a plain dismissal from a response by whether
+        // KEY_RESPONSE is present.
+        if (!responseSent) requestArgument?.id?.let { requestId ->
             setFragmentResult(requestId, Bundle.EMPTY)
         }
     }
