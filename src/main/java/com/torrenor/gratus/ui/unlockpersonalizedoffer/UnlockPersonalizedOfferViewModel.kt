@@ -35,9 +35,9 @@ class UnlockPersonalizedOfferViewModel internal constructor(
         get() = actionOfDismissLiveData
 
     fun handleFirstButtonClick() {
-        // Taps while the previous send is still active are ignored, so rapid double taps post one
+        // Taps after the first send has been launched are ignored, so rapid double taps post one
         // dismiss event.
-        if(firstButtonJob != null && firstButtonJob!!.isActive) return
+        if(firstButtonJob != null) return
         firstButtonJob?.cancel()
         firstButtonJob = viewModelScope.launch {
             // request!! throws if no request was given; in that case init has already sent the
@@ -49,7 +49,7 @@ class UnlockPersonalizedOfferViewModel internal constructor(
     private var firstButtonJob:Job? = null
 
     fun handleSecondButtonClick() {
-        if(secondButtonJob != null && secondButtonJob!!.isActive) return;
+        if(secondButtonJob != null) return;
         secondButtonJob?.cancel()
         secondButtonJob = viewModelScope.launch {
             actionOfDismissLiveData.sendEvent(Pair(request!!, UnlockPersonalizedOfferDialogFragment.Response("ACTION_CLICK_SECOND_BUTTON")))
