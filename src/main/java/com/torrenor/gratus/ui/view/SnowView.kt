@@ -78,10 +78,11 @@ class SnowView @JvmOverloads constructor(
         set(value) {
             /**
              * Assigning a whole new config also copies its alpha into the private alpha field,
-             * which is the level flakes fade from and the level startSnowing restores.
+             * which is the level flakes fade from and the level startSnowing restores. While
+             * stopped, an alpha equal to the zeroed one is not copied, so the saved level stays.
              */
+            if (snowing || value.alpha != field.alpha) alpha = value.alpha
             field = value
-            alpha = value.alpha
             Timber.tag("SnowView").d("configure - spawnInterval: ${value.spawnInterval}")
         }
 
