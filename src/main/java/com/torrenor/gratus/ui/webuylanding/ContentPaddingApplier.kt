@@ -17,6 +17,6 @@ internal object ContentPaddingApplier : (View) -> Unit {
                 view.dp(12)
             )
         }
-        view.layoutParams = (view.layoutParams as? ViewGroup.MarginLayoutParams)
+        (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let { view.layoutParams = it }
     }
 }
