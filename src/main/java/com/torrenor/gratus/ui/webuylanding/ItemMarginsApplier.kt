@@ -11,9 +11,10 @@ object ItemMarginsApplier {
     
     fun invoke(view: View) {
         // Margins are set only when the params are MarginLayoutParams, 8dp on each side.
-        view.layoutParams = (view.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
+        (view.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
             leftMargin = view.dp(8)
             rightMargin = view.dp(8)
+            view.layoutParams = this
         }
     }
 }
