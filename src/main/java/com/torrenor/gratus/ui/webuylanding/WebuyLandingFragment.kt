@@ -324,6 +324,12 @@ class WebuyLandingFragment : ComposeBaseFragment("group_buy_listing", "group_buy
         return b.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The next view gets its own player, so this view's player is released with it.
+        b.weBuyVideoView.release()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Uses the binding, so it relies on the binding still being set here.
