@@ -17,6 +17,6 @@ internal object ZeroPaddingApplier : (View) -> Unit {
                 view.dp(4)
             )
         }
-        view.layoutParams = (view.layoutParams as? ViewGroup.MarginLayoutParams)
+        (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let { view.layoutParams = it }
     }
 }
