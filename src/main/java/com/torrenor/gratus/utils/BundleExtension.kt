@@ -16,7 +16,7 @@ fun Bundle.addToBundle(any: Any) {
         }
     } else if (any is JsonObject) {
         any.keySet().forEach {
-            this.putString(it.toString(), any.get(it).toString())
+            this.putString(it.toString(), any.get(it).let { v -> if (v.isJsonPrimitive) v.asString else v.toString() })
         }
     } else if (any is JsonArray) {
         any.firstOrNull()?.let {
