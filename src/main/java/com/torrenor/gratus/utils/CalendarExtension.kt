@@ -9,7 +9,7 @@ val Calendar.age: Int
         // Whole-year difference, then adjusted by comparing only the day of year.
         val age = now.get(Calendar.YEAR) - this.get(Calendar.YEAR)
 
-        return if (this.get(Calendar.DAY_OF_YEAR) < now.get(Calendar.DAY_OF_YEAR)) {
+        return if (this.get(Calendar.DAY_OF_YEAR) > now.get(Calendar.DAY_OF_YEAR)) {
             age - 1
         } else {
             age
