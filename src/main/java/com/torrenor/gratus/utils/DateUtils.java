@@ -13,6 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class DateUtils {
 
@@ -22,16 +23,16 @@ public class DateUtils {
      */
     static final String[] parseFormats = {
             "yyyy-MM-dd'T'HH:mm:ss z",
-            "yyyy/MM/dd HH:mm:ss",
             "yyyy/MM/dd HH:mm:ss.SSS",
+            "yyyy/MM/dd HH:mm:ss",
             "yyyy/MM/dd'T'HH:mm:ss",
             "yyyy/MM/dd'T'HH:mm:ss.SSS",
-            "yyyy-MM-dd HH:mm",
-            "yyyy-MM-dd HH:mm:ss",
             "yyyy-MM-dd HH:mm:ss.SSS",
-            "yyyy-MM-dd'T'HH:mm:ss",
-            "yyyy-MM-dd'T'HH:mm:ss.SSS",
+            "yyyy-MM-dd HH:mm:ss",
+            "yyyy-MM-dd HH:mm",
             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+            "yyyy-MM-dd'T'HH:mm:ss.SSS",
+            "yyyy-MM-dd'T'HH:mm:ss",
             "yyyy/MM/dd",
             "yyyy-MM-dd",
             "HH:mm:ss",
@@ -61,7 +62,7 @@ public class DateUtils {
 
     /**
      * Returns null for null or empty input, or when no pattern fits. Parsing uses the default
-     * locale and time zone.
+     * locale and time zone, except that a trailing 'Z' marker is read as UTC.
      */
     public static Date getDateFromString(String dateString) {
         if (TextUtils.isEmpty(dateString)) {
@@ -73,6 +74,9 @@ public class DateUtils {
                 // state and is not thread-safe, so a shared static instance could corrupt
                 // concurrent parses.
                 SimpleDateFormat sdf = new SimpleDateFormat(format, Locale.getDefault());
+                if (format.endsWith("'Z'")) {
+                    sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
+                }
                 return sdf.parse(dateString);
             } catch (ParseException e) {
                 continue;
@@ -123,6 +127,9 @@ public class DateUtils {
 
     public static String getFormatString(String dateString) {
         Date date = getDateFromString(dateString);
+        if (date == null) {
+            return "";
+        }
         return getFormatString(date);
     }
 
