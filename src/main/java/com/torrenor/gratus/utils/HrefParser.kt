@@ -2,7 +2,9 @@ package com.torrenor.gratus.utils
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.google.gson.JsonElement
 import com.torrenor.gratus.tracking.TrackingObject
+import java.net.URLEncoder
 
 class HrefParser {
 
@@ -22,8 +24,8 @@ class HrefParser {
         }
 
         fun getPdfHref(url: String): String {
-            // The url is inserted as-is, without encoding.
-            return "http://docs.google.com/gview?embedded=true&url=$url"
+            // The url is encoded so its own query parameters stay part of it.
+            return "http://docs.google.com/gview?embedded=true&url=${URLEncoder.encode(url, "UTF-8")}"
         }
 
         fun isDeepLink(href: String): Boolean {
@@ -60,7 +62,8 @@ class HrefParser {
                 if(this.contains("_DELIMITER_OBJECT_STRING")) {
                     this.split("_DELIMITER_OBJECT_STRING").let {
                         // it[1] is the JSON between the first and second delimiters.
-                        gson.fromJson(it[1].replace("%22", "\""), JsonObject::class.java)
+                        gson.fromJson(it[1].replace("%22", "\""), JsonElement::class.java)
+                            ?.takeIf { element -> element.isJsonObject }?.asJsonObject
                     }
                 }
                 else { null }
