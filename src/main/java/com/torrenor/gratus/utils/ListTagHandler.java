@@ -27,6 +27,9 @@ public class ListTagHandler implements Html.TagHandler {
             listType = "ul";
         } else if (tag.equals("ol")) {
             listType = "ol";
+            if (opening) {
+                itemNumber = 1;
+            }
         }
 
         if (tag.equals("li")) {
