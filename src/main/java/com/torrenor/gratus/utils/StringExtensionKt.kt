@@ -209,8 +209,8 @@ fun String?.toARGB(@ColorInt colorInt: Int = Color.WHITE): Int {
                     }${Strings.repeat(blue, 2)}"
                     color = colorString.substring(1).toLong(16) or 0x00000000ff000000
                 }
-                // "#ARGB" shorthand. Each digit is doubled, then the trailing byte is rotated into
-                // alpha as in the nine-character case.
+                // "#ARGB" shorthand. Each digit is doubled, giving "#AARRGGBB", which is already in
+                // ARGB order.
                 this.length == 5 -> {
                     val alpha = this.substring(1, 2)
                     val red = this.substring(2, 3)
@@ -223,8 +223,8 @@ fun String?.toARGB(@ColorInt colorInt: Int = Color.WHITE): Int {
                                 2
                             )
                         }${Strings.repeat(blue, 2)}"
-                    // Move the trailing byte to the alpha position
-                    color = Color.parseColor(colorString).let { (it shl 24 or (it ushr 8)).toLong() }
+                    // Alpha is already in the leading byte
+                    color = Color.parseColor(colorString).toLong()
                 }
                 this.length == 9 -> {
                     // "#RRGGBBAA" order. parseColor reads "#11223344" as 0x11223344; shl 24 gives
@@ -270,7 +270,7 @@ fun String.isGratusLink(prefixExtend: String = ""): Boolean = this
     .let { url ->
         url.startsWith(
             (WebServiceUtils.getHostWebUrl() + "/$prefixExtend").lowercase()
-        ) || url.startsWith("shopapp$prefixExtend") || url.startsWith("/$prefixExtend") || url.startsWith(
+        ) || url.startsWith("shopapp://$prefixExtend") || url.startsWith("/$prefixExtend") || url.startsWith(
             "https://www.shop.example/$prefixExtend"
         ) || url.matches(
             "^((https?)://)?localhost/$prefixExtend.+".toRegex()
@@ -361,7 +361,7 @@ fun String?.reverseVisibility(): Int {
 fun String.getYoutubeVideoId(): String {
     val pattern =
         Pattern.compile(
-                "http(?:s)?://(?:m.)?(?:www.)?youtu(?:.be/|(?:be-nocookie|be).com/(?:watch|[w]+?(?:feature=[w]+.[w]+&)?v=|v/|e/|embed/|live/|shorts/|user/(?:[w#]+/)+))([^&#?\n]+)",
+                "http(?:s)?://(?:m.)?(?:www.)?youtu(?:.be/|(?:be-nocookie|be).com/(?:watch|[\\w]+\\?(?:feature=[\\w]+.[\\w]+&)?v=|v/|e/|embed/|live/|shorts/|user/(?:[\\w#]+/)+))([^&#?\n]+)",
                 Pattern.CASE_INSENSITIVE)
 
     val matcher: Matcher = pattern.matcher(this)
@@ -454,9 +454,9 @@ fun String.toSpannableLinkString(
     val spanned = SpannableString(this).apply {
         while (m.find()) {
             val str = m.group()
-            // The span position comes from indexOf(str), not m.start(). A match text that occurs
-            // more than once gets all its spans at its first occurrence.
-            val index = max(0, indexOf(str))
+            // The span position comes from m.start(), so each occurrence of a match text gets its
+            // own span.
+            val index = max(0, m.start())
             setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     listener(str)
