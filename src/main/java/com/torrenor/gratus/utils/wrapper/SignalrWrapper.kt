@@ -69,6 +69,7 @@ class SignalrWrapper(
     lateinit private var hubConnection: HubConnection
         private set
 
+    @Volatile
     private var isStarting = false
     private val connectDisposables = CompositeDisposable()
     private val timerDisposables = CompositeDisposable()
@@ -83,6 +84,7 @@ class SignalrWrapper(
             .let { timerDisposables += it }
     }
 
+    @Synchronized
     private fun connect() {
         val url = "https://chat.example/chatHub"
 
@@ -152,8 +154,11 @@ class SignalrWrapper(
                 val json = requestConverter.convertToJson(requestModel)
                 // Registration runs only after start() completes, so the hub learns the room for
                 // this new connection. Like every outgoing payload, it is encrypted first.
-                hubConnection.send("RegisterConnection", encryptJson(json))
-                isStarting = false
+                try {
+                    hubConnection.send("RegisterConnection", encryptJson(json))
+                } finally {
+                    isStarting = false
+                }
             })
             .subscribe({
 
@@ -198,6 +203,7 @@ class SignalrWrapper(
     /**
      * Java callers see this as getIsConnected().
      */
+    @get:Synchronized
     @get:JvmName("getIsConnected")
     val isConnected: Boolean
         get() {
@@ -205,6 +211,7 @@ class SignalrWrapper(
         }
 
 
+    @Synchronized
     fun onCleared() {
         listener = null
 
@@ -215,8 +222,10 @@ class SignalrWrapper(
         connectDisposables.clear()
         // clear() stops the reconnect timer and keeps the composite usable, unlike dispose().
         timerDisposables.clear()
+        hubConnection.stop()
     }
 
+    @Synchronized
     fun sendEndChatRoom() {
         val requestModel = SignalrRequestModel(chatRoomGuid = chatRoomGuid)
         val json = requestConverter.convertToJson(requestModel)
@@ -230,6 +239,7 @@ class SignalrWrapper(
         }
     }
 
+    @Synchronized
     fun sendIconToGroup(icon: Icon) {
         val requestModel = SignalrRequestModel(chatRoomGuid = chatRoomGuid, chatIconId = icon.type)
         val json = requestConverter.convertToJson(requestModel)
@@ -242,6 +252,7 @@ class SignalrWrapper(
         }
     }
 
+    @Synchronized
     fun sendMsgToGroup(content: String, videoRecordingGuid: String? = null, offsetMilliSecondVideoRecording: Long? = null) {
         val requestModel = SignalrRequestModel(
             content = content,
