@@ -229,9 +229,9 @@ class BeautyClubBannerView @JvmOverloads constructor(
             appPageSectionId,
             fragmentTracker!!.trackingProperties.spawn()
         )
-        // The impression is reported as soon as the offer view is built, even if the banner is
-        // currently collapsed.
-        fragmentTracker?.trackViewEnter(impressionTrackedSubject)
+        // The impression is reported as soon as the offer view is built only while the banner is
+        // expanded. A collapsed banner reports it when it expands.
+        if (expanded) fragmentTracker?.trackViewEnter(impressionTrackedSubject)
         // The subject is stored on the view so expand and collapse can re-report it without
         // rebuilding offers.
         offerBinding.root.setTag(R.id.tracker, impressionTrackedSubject)
@@ -308,6 +308,11 @@ class BeautyClubBannerView @JvmOverloads constructor(
 
             // The old offer views and their tags are dropped before rebuilding, so repeated
             // setData calls do not duplicate offers.
+            if (expanded) {
+                binding.llOffer.children.forEach { child ->
+                    (child.getTag(R.id.tracker) as? ImpressionTrackedSubject)?.let { fragmentTracker?.trackViewLeave(it) }
+                }
+            }
             binding.llOffer.removeAllViews()
             offers.forEach { offer ->
                 setOffer(offer)
