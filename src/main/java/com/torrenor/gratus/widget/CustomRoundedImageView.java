@@ -74,6 +74,7 @@ public class CustomRoundedImageView extends AppCompatImageView {
     protected void onDraw(Canvas canvas) {
         // An opaque canvas cannot hold transparent pixels, so the erase is done in an offscreen
         // layer instead.
+        int saveCount = canvas.getSaveCount();
         if (canvas.isOpaque()) {
             canvas.saveLayerAlpha(0, 0, getWidth(), getHeight(), 0xff, Canvas.ALL_SAVE_FLAG);
         }
@@ -82,6 +83,7 @@ public class CustomRoundedImageView extends AppCompatImageView {
         if (clipPath != null) {
             canvas.drawPath(clipPath, paint);
         }
+        canvas.restoreToCount(saveCount);
     }
 
     @Override
