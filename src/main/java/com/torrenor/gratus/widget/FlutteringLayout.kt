@@ -75,7 +75,7 @@ class FlutteringLayout @JvmOverloads constructor(
   @JvmOverloads
   fun addHeart(@DrawableRes resId: Int = randomHeartResId(), qty: Int = 1) {
     if (qty < 0) return
-    for (i in 0..qty) {
+    for (i in 0 until qty) {
       val heartView = createHeartView(resId)
       addView(heartView)
       // Hidden until the animation starts, so the heart never shows at its layout position before
