@@ -53,8 +53,8 @@ constructor(
     private fun applyGradient(chart: RoundedPieChart, endColor: Int, startColor: Int) {
         val paint = chart.progressPaint
         paint.shader = LinearGradient(
-            if (chart.horizontalGradient) chart.width.toFloat() else 0F,
-            if (chart.horizontalGradient) 0F else chart.height.toFloat(),
+            if (chart.horizontalGradient) 0F else chart.width.toFloat(),
+            if (chart.horizontalGradient) chart.height.toFloat() else 0F,
             chart.measuredWidth.toFloat(),
             chart.measuredHeight.toFloat(),
             endColor,
@@ -65,11 +65,11 @@ constructor(
         chart.invalidate()
     }
 
-    // Left, top and right are inset by half the stroke so it is not clipped. For example, stroke
-    // 20 and size 200 give (10, 10, 190, 200).
+    // All four sides are inset by half the stroke so it is not clipped. For example, stroke
+    // 20 and size 200 give (10, 10, 190, 190).
     private fun updateArcBounds() {
         val diff = backgroundPaint.strokeWidth / 2
-        arcBounds.set(diff, diff, size - diff, size)
+        arcBounds.set(diff, diff, size - diff, size - diff)
     }
 
     // The background track spans the whole maxAngle and is drawn first, so progress paints over
