@@ -39,7 +39,7 @@ class WrapHeightAutoScrollViewPager @JvmOverloads constructor(context: Context, 
         // interval after the finger lifts.
         if (ev?.actionMasked == MotionEvent.ACTION_DOWN && autoScrollActive) {
             cancelAutoScroll()
-        } else if (ev?.actionMasked == MotionEvent.ACTION_UP && autoScrollActive) {
+        } else if ((ev?.actionMasked == MotionEvent.ACTION_UP || ev?.actionMasked == MotionEvent.ACTION_CANCEL) && autoScrollActive) {
             scheduleAutoScroll()
         }
 
