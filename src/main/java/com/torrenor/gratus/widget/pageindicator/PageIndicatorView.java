@@ -56,6 +56,14 @@ public class PageIndicatorView extends View implements ViewPager.OnPageChangeLis
         }
     };
 
+    private final ViewPager.OnAdapterChangeListener adapterChangeListener =
+            (p, oldAdapter, newAdapter) -> {
+                if (p == viewPager) {
+                    observeAdapter(newAdapter);
+                    adapterObserver.onChanged();
+                }
+            };
+
     public PageIndicatorView(Context context) {
         this(context, null);
     }
@@ -74,6 +82,7 @@ public class PageIndicatorView extends View implements ViewPager.OnPageChangeLis
     public void setViewPager(@Nullable ViewPager pager) {
         if (viewPager != null) {
             viewPager.removeOnPageChangeListener(this);
+            viewPager.removeOnAdapterChangeListener(adapterChangeListener);
         }
         viewPager = pager;
         if (pager == null) {
@@ -81,12 +90,7 @@ public class PageIndicatorView extends View implements ViewPager.OnPageChangeLis
             return;
         }
         pager.addOnPageChangeListener(this);
-        pager.addOnAdapterChangeListener((p, oldAdapter, newAdapter) -> {
-            if (p == viewPager) {
-                observeAdapter(newAdapter);
-                adapterObserver.onChanged();
-            }
-        });
+        pager.addOnAdapterChangeListener(adapterChangeListener);
         observeAdapter(pager.getAdapter());
         adapterObserver.onChanged();
     }
