@@ -90,7 +90,16 @@ abstract class BaseWXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
         fun handleResponse(response: Response?) {
             val body = response?.body ?: return
             response?.let {
+                if (!it.isSuccessful) {
+                    body.close()
+                    rxBus?.send(OnWxLoginResponseEvent(false))
+                    return
+                }
                 val wxAuthCodeModel = gson?.fromJson(body.string(), WxAuthCodeModel::class.java)
+                if (wxAuthCodeModel?.accessToken == null) {
+                    rxBus?.send(OnWxLoginResponseEvent(false))
+                    return
+                }
 
                 weChatManager?.accessToken = wxAuthCodeModel?.accessToken
                 weChatManager?.openId = wxAuthCodeModel?.openid
