@@ -2735,7 +2735,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                     .imageUrl(brandItems.imageUrl)
                                                     .title(brandItems.description)
                                                     .imageRadiusRes(R.dimen.corner_radius_s)
-                                                    .keyedOnClickListener(KeyedListener.create(brandItems.id, View.OnClickListener { btnCtaClickRelay.accept(brandItems.url) }))
+                                                    .keyedOnClickListener(KeyedListener.create(brandItems.id, View.OnClickListener { onBrandDetailClick(brandItems, it) }))
                                                     .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, brandItems, state) }
                                                     .styleBuilder { }
                                         })
@@ -2801,7 +2801,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                     .title(brandItems.description)
                                                     .imageRadiusRes(R.dimen.corner_radius_s)
                                                     .titleEllipsize(TextUtils.TruncateAt.END)
-                                                    .keyedOnClickListener(KeyedListener.create(brandItems.id, View.OnClickListener { btnCtaClickRelay.accept(brandItems.url) }))
+                                                    .keyedOnClickListener(KeyedListener.create(brandItems.id, View.OnClickListener { onBrandDetailClick(brandItems, it) }))
                                                     .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, brandItems, state) }
                                                     .styleBuilder { }
                                         })
@@ -2867,7 +2867,7 @@ class MallController : GratusController<List<MallControllerItem>>() {
                                                     .title(brandItems.description)
                                                     .imageRadiusRes(R.dimen.corner_radius_s)
                                                     .titleEllipsize(TextUtils.TruncateAt.END)
-                                                    .keyedOnClickListener(KeyedListener.create(brandItems.id, View.OnClickListener { btnCtaClickRelay.accept(brandItems.url) }))
+                                                    .keyedOnClickListener(KeyedListener.create(brandItems.id, View.OnClickListener { onBrandDetailClick(brandItems, it) }))
                                                     .onVisibilityStateChanged { model, _, state -> handleVisibilityChange(model, brandItems, state) }
                                                     .styleBuilder { }
                                         })
