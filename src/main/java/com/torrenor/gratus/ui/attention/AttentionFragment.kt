@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyRecyclerView
+import com.airbnb.epoxy.OnModelBuildFinishedListener
 import com.jakewharton.rxrelay2.ReplayRelay
 import com.torrenor.gratus.R
 import com.torrenor.gratus.compose.dp
@@ -82,6 +83,13 @@ class AttentionFragment : GratusFragment<AttentionViewModel, AttentionViewState>
     private val bannerRelay: ReplayRelay<BannerItem> by lazy { ReplayRelay.createWithSize<BannerItem>(2) }
     private val dateRelay: ReplayRelay<Date> by lazy { ReplayRelay.createWithSize<Date>(2) }
 
+    // After every model build, the list scrolls back to the top while the view state asks for it.
+    private val modelBuildListener = OnModelBuildFinishedListener {
+        if (viewModel.viewState().isScrollToTop) {
+            binding.recyclerView.smoothScrollToPosition(0)
+        }
+    }
+
     override val gratusController: AttentionController
         get() = controller
 
@@ -124,6 +132,7 @@ class AttentionFragment : GratusFragment<AttentionViewModel, AttentionViewState>
         // The listener is kept in scrollListener and attached again by initView when a new view is
         // created.
         scrollListener?.also { binding.recyclerView.removeOnScrollListener(it) }
+        controller.removeModelBuildListener(modelBuildListener)
         super.onDestroyView()
         _binding = null
     }
@@ -497,13 +506,7 @@ class AttentionFragment : GratusFragment<AttentionViewModel, AttentionViewState>
         binding.recyclerView.setController(controller)
         binding.recyclerView.autoPauseOrResumeGlideRequest()
 
-        // After every model build, the list scrolls back to the top while the view state asks for
-        // it.
-        controller.addModelBuildListener {
-            if (viewModel.viewState().isScrollToTop) {
-                binding.recyclerView.smoothScrollToPosition(0)
-            }
-        }
+        controller.addModelBuildListener(modelBuildListener)
 
         scrollListener?.also { binding.recyclerView.addOnScrollListener(it) }
         binding.blockingLayer.setOnClickListener { hideMenu() }
