@@ -138,7 +138,7 @@ class MemberRegistrationController : GratusController<List<MemberRegistrationCon
                         hintText(item.hint)
                         keyedValue(KeyedValue.create("", item.name))
                         // Capitalises each word and hints a person's name to the keyboard.
-                        inputTypes(InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
+                        inputTypes(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
                         // NEXT moves focus to the following field. Only the confirm password field
                         // uses DONE.
                         imeOption(EditorInfo.IME_ACTION_NEXT)
