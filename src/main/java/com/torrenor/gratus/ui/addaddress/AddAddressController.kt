@@ -320,7 +320,7 @@ class AddAddressController : GratusController<List<AddAddressControllerItem>>() 
                                     "",
                                     item.contactPerson
                             ))
-                            .inputTypes(InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
+                            .inputTypes(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
                             .imeOption(EditorInfo.IME_ACTION_NEXT)
                             .textWatcher(object : TextWatcher {
                                 override fun afterTextChanged(p0: Editable?) {
@@ -745,7 +745,7 @@ class AddAddressController : GratusController<List<AddAddressControllerItem>>() 
                                     "",
                                     item.contactPerson
                             ))
-                            .inputTypes(InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
+                            .inputTypes(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
                             .imeOption(EditorInfo.IME_ACTION_NEXT)
                             .textWatcher(object : TextWatcher {
                                 override fun afterTextChanged(p0: Editable?) {
@@ -1158,7 +1158,7 @@ class AddAddressController : GratusController<List<AddAddressControllerItem>>() 
                                     "",
                                     item.contactPerson
                             ))
-                            .inputTypes(InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
+                            .inputTypes(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_WORDS or InputType.TYPE_TEXT_VARIATION_PERSON_NAME)
                             .imeOption(EditorInfo.IME_ACTION_NEXT)
                             .textWatcher(object : TextWatcher {
                                 override fun afterTextChanged(p0: Editable?) {
