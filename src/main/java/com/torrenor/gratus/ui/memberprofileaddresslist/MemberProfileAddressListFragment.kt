@@ -72,12 +72,18 @@ class MemberProfileAddressListFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // initView subscribes again for each new view, so the previous view's subscriptions end
+        // here while the composite stays usable.
+        disposables.clear()
+    }
 
     override fun onDestroy() {
         super.onDestroy()
 
-        // Ends every relay subscription made in initView. They live until the fragment is
-        // destroyed, not just its view.
+        // Ends every relay subscription still held when the fragment itself is destroyed.
         disposables.dispose()
     }
 
