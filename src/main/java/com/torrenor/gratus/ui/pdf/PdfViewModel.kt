@@ -60,7 +60,7 @@ class PdfViewModel @Inject constructor(
                     val bufferedSink = tempFile.sink().buffer()
                     // Closing flushes the buffered sink, so the returned file holds the whole
                     // body.
-                    bufferedSink.use { it.writeAll(responseBody.source()) }
+                    responseBody.use { body -> bufferedSink.use { it.writeAll(body.source()) } }
                     tempFile
                 }
                 .subscribeOn(Schedulers.io())
@@ -115,31 +115,31 @@ class PdfViewModel @Inject constructor(
                             && (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()
                             || !Environment.isExternalStorageRemovable())) {
                         // Runs on the io scheduler with the state captured at call time.
-                        val inInputStream = FileInputStream(state.file)
-                        // Keeps the source name; an existing file of that name is truncated and
-                        // replaced.
-                        val destination = File(
-                                getApplication<Application>().getExternalFilesDir(null),
-                                state.file.name
-                        )
+                        FileInputStream(state.file).use { inInputStream ->
+                            // Keeps the source name; an existing file of that name is truncated and
+                            // replaced.
+                            val destination = File(
+                                    getApplication<Application>().getExternalFilesDir(null),
+                                    state.file.name
+                            )
 
-                        val inOutputStream = FileOutputStream(destination)
-                        val array = ByteArray(1024)
-                        var n = array.size
-                        // read returns -1 at end of stream and only the n bytes actually read are
-                        // written, so a 2500-byte file copies as 1024, 1024 and 452.
-                        while (inInputStream.read(array).also { n = it } != -1) {
-                            inOutputStream.write(array, 0, n)
+                            FileOutputStream(destination).use { inOutputStream ->
+                                val array = ByteArray(1024)
+                                var n = array.size
+                                // read returns -1 at end of stream and only the n bytes actually read are
+                                // written, so a 2500-byte file copies as 1024, 1024 and 452.
+                                while (inInputStream.read(array).also { n = it } != -1) {
+                                    inOutputStream.write(array, 0, n)
+                                }
+                                inOutputStream.flush()
+                            }
+
+                            destination.absolutePath
                         }
-                        inInputStream.close()
-                        inOutputStream.flush()
-                        inOutputStream.close()
-
-                        destination.absolutePath
                     } else {
-                        // An empty path means there was no file; the next map reports it as a
-                        // download failure.
-                        state.file?.absolutePath ?: ""
+                        // An empty path means nothing was copied (no file, or no external storage);
+                        // the next map reports it as a download failure.
+                        ""
                     }
                 }
                 .subscribeOn(Schedulers.io())
