@@ -70,9 +70,11 @@ class NFTMainCollectionTabDelegate(private val composeController: IComposeContro
                         null, false
                     )
                     tabItemBinding.tvTitle.text = tab.tabName
-                    // model.color must be a string Color.parseColor accepts, such as "#RRGGBB".
-                    // Anything else throws, and nothing here catches it.
-                    tabItemBinding.tvTitle.backgroundTintList = android.content.res.ColorStateList.valueOf(Color.parseColor(model.color))
+                    // model.color is a string Color.parseColor accepts, such as "#RRGGBB". A
+                    // missing or malformed one leaves the tab untinted.
+                    runCatching { Color.parseColor(model.color) }.getOrNull()?.let { color ->
+                        tabItemBinding.tvTitle.backgroundTintList = android.content.res.ColorStateList.valueOf(color)
+                    }
                     tabItemBinding.tvTitle.setBackgroundResource(R.drawable.button_grey_border_semicircle)
                     tabItemBinding.tvTitle.setTextColor(Color.BLACK)
                     val tab = binding.tabLayout.newTab().setCustomView(tabItemBinding.root)
