@@ -11,6 +11,6 @@ internal object ViewMarginSetter : (View) -> Unit {
         // margin stays 0.
         view.layoutParams = (view.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
             setMargins(view.dp(16), view.dp(16), view.dp(16), 0)
-        }
+        } ?: return
     }
 }
