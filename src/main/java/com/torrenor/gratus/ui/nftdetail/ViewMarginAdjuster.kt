@@ -13,8 +13,8 @@ object ViewMarginAdjuster : (View) -> Unit {
         // layoutParams makes the view lay out again.
         view.findViewById<TextView>(R.id.textView)
             ?.also { textView ->
-                textView.layoutParams = (textView.layoutParams as? ViewGroup.MarginLayoutParams)
-                    ?.also { textView.setPadding(0, 0, 0, 0) }
+                (textView.layoutParams as? ViewGroup.MarginLayoutParams)
+                    ?.also { textView.setPadding(0, 0, 0, 0); textView.layoutParams = it }
             }
 
         // 32dp margins on the left and right, 16dp on top, and 42dp at the bottom.
@@ -25,6 +25,6 @@ object ViewMarginAdjuster : (View) -> Unit {
 
                 it.topMargin = view.dp(16)
                 it.bottomMargin = view.dp(42)
-            }
+            } ?: return
     }
 }
