@@ -334,10 +334,18 @@ class ReferralCenterViewModel(
                 _loading.value = false
                 return@launch
             } else {
+                val tab = dataSource.value?.selectedTabName
                 val referralCenterResponse = withContext(Dispatchers.IO) {
                     referralCenterRepository.getContentsForReferralCenter().filterApiError().blockingFirst()
                 }
                 
+                if (dataSource.value?.selectedTabName != tab) {
+                    dataSource.value = dataSource.value?.copy(
+                        getContentsForReferralCenterResponseTracking = referralCenterResponse
+                    )
+                    _loading.value = false
+                    return@launch
+                }
                 // The tracking copy is stored separately because the ranking and wallet branches
                 // null out getContentsForReferralCenterResponse but never this field. Tab click
                 // tracking relies on it.
