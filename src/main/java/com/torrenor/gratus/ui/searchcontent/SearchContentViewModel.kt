@@ -19,6 +19,7 @@ import io.reactivex.Observable
 import io.reactivex.ObservableTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import timber.log.Timber
@@ -43,6 +44,8 @@ class SearchContentViewModel @Inject constructor(
     private lateinit var searchParameters: SearchContentFragment.SearchParameters
 
     private val disposables = CompositeDisposable()
+
+    private var searchKeyDisposable: Disposable? = null
 
     /**
      * Applied to states from search, suggestions, paging and tab switches, so the displayed items
@@ -675,6 +678,7 @@ class SearchContentViewModel @Inject constructor(
      * drops all loaded results and returns the initial state with the error.
      */
     fun search(searchKey: String, shopCode: String?) {
+        searchKeyDisposable?.let { disposables.remove(it) }
         disposables += userContentRepository.getContentsForSearch(
             isSearchCommunityPost = true,
             isSearchProduct = true,
@@ -750,10 +754,11 @@ class SearchContentViewModel @Inject constructor(
     }
 
     /**
-     * Suggestions use only the product list. switchMap over a single emission cancels nothing, so
-     * each call is its own request and does not cancel an earlier one.
+     * Suggestions use only the product list. Each call, and each search, disposes the previous
+     * suggestion request, so an earlier reply cannot overwrite a newer state.
      */
     fun searchKey(searchKey: String, shopCode: String?) {
+        searchKeyDisposable?.let { disposables.remove(it) }
         disposables += Observable.just(viewState())
             .switchMap { _ ->
                 userContentRepository.getContentsForSearch(
@@ -786,6 +791,7 @@ class SearchContentViewModel @Inject constructor(
             .compose(viewStateTransformer)
             .onErrorReturn { throwable -> SearchContentViewState.initial().copy(errorMessage = throwable.message) }
             .subscribe { viewState -> this.viewState.value = viewState }
+            .also { searchKeyDisposable = it }
     }
 
     fun selectProduct(selectedProductItem: SearchContentControllerItem.ProductItem) {
