@@ -827,9 +827,9 @@ class SeedLandingViewModel @Inject constructor(
     }
 
     /**
-     * Always appends a fresh "?" query to the path.
+     * Appends the back-press query to the path, joined with "&" when the url already has a query.
      */
-    private fun String.appendBackPressParams() = "${this}?is_allow_back_press=true&is_show_bottom_bar=false"
+    private fun String.appendBackPressParams() = "${this}${if (contains('?')) '&' else '?'}is_allow_back_press=true&is_show_bottom_bar=false"
     private fun String.stripBackPressParams() = removeSuffix("?is_allow_back_press=true&is_show_bottom_bar=false")
 
     /**
