@@ -196,7 +196,9 @@ class SelectAddressViewModel @Inject constructor(
             .startWith(viewState().copy(isLoading = true))
 
         request
-            .subscribe { viewStateData.value = it }
+            .subscribe {
+                viewStateData.value = viewState().copy(isLoading = it.isLoading, controllerItems = it.controllerItems)
+            }
             .also { disposables.plusAssign(it) }
     }
 
