@@ -286,9 +286,14 @@ class SkinSnapReportFragment : GratusFragment<SkinSnapReportViewModel, SkinSnapR
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposables.clear()
+    }
+
     /**
-     * Subscriptions made in initView live until the fragment itself is destroyed, not just its
-     * view. The dialog is dismissed so it is not left showing after the fragment is gone.
+     * Subscriptions made in initView are cleared with the view and made again in onViewCreated.
+     * The dialog is dismissed so it is not left showing after the fragment is gone.
      */
     override fun onDestroy() {
         super.onDestroy()
