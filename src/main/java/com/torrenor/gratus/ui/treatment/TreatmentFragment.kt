@@ -153,6 +153,13 @@ class TreatmentFragment : BaseFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Clears the subscriptions made in initView; they are made again when the view is
+        // recreated.
+        disposables.clear()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         disposables.dispose()
