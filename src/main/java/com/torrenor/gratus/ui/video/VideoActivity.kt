@@ -64,6 +64,11 @@ class VideoActivity : DaggerAppCompatActivity(), AudioManager.OnAudioFocusChange
     private var errorRetried = false
 
     /**
+     * True once the player has finished preparing; start and pause are valid only then.
+     */
+    private var playerPrepared = false
+
+    /**
      * True while the seek bar is being dragged. The position poll is suspended so it does not pull
      * the thumb back.
      */
@@ -102,7 +107,7 @@ class VideoActivity : DaggerAppCompatActivity(), AudioManager.OnAudioFocusChange
         AudioFocusRequestCompat.Builder(AudioManagerCompat.AUDIOFOCUS_GAIN)
             .setAudioAttributes(
                 AudioAttributesCompat.Builder()
-                    .setUsage(AudioAttributesCompat.USAGE_GAME)
+                    .setUsage(AudioAttributesCompat.USAGE_MEDIA)
                     .setContentType(AudioAttributesCompat.CONTENT_TYPE_MUSIC)
                     .build()
             )
@@ -181,6 +186,9 @@ class VideoActivity : DaggerAppCompatActivity(), AudioManager.OnAudioFocusChange
                     if (mediaPlayer?.isPlaying == true) {
                         pausePlayback()
                     }
+                    mediaPlayer?.setSurface(null)
+                    videoSurface?.release()
+                    videoSurface = null
 
                     // Returning true lets the TextureView release the SurfaceTexture itself.
                     return true
@@ -246,6 +254,9 @@ class VideoActivity : DaggerAppCompatActivity(), AudioManager.OnAudioFocusChange
         super.onDestroy()
         // Stops the position poll and any pending scale job.
         disposables.dispose()
+        AudioManagerCompat.abandonAudioFocusRequest(audioManager, audioFocusRequest)
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
@@ -285,14 +296,17 @@ class VideoActivity : DaggerAppCompatActivity(), AudioManager.OnAudioFocusChange
         disposables += Observable.just(Unit)
             .map {
                 val retriever = MediaMetadataRetriever()
-                retriever.setDataSource(videoUrl, HashMap())
-                val frame = retriever.frameAtTime
-                val width = frame?.width ?: 0
-                val height = frame?.height ?: 0
-                // Width and height are read before the bitmap is recycled.
-                frame?.recycle()
-                retriever.release()
-                width to height
+                try {
+                    retriever.setDataSource(videoUrl, HashMap())
+                    val frame = retriever.frameAtTime
+                    val width = frame?.width ?: 0
+                    val height = frame?.height ?: 0
+                    // Width and height are read before the bitmap is recycled.
+                    frame?.recycle()
+                    width to height
+                } finally {
+                    retriever.release()
+                }
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -314,7 +328,7 @@ class VideoActivity : DaggerAppCompatActivity(), AudioManager.OnAudioFocusChange
                 )
 
                 // Only the paused case needs this. A playing video already renders frames.
-                if (!isPlaying) {
+                if (!isPlaying && playerPrepared) {
                     // Start briefly so the first frame is rendered, then pause again
                     startPlayback()
 
@@ -371,12 +385,14 @@ class VideoActivity : DaggerAppCompatActivity(), AudioManager.OnAudioFocusChange
 
     private fun onPreparedAction(mp: MediaPlayer) {
         errorRetried = false
+        playerPrepared = true
         syncPlaybackUi()
     }
 
     private fun onErrorAction(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
         // For unknown error occurred, reload media source. A player in the error state takes a
         // new source only after reset.
+        playerPrepared = false
         if (!errorRetried) {
             errorRetried = true
             try {
