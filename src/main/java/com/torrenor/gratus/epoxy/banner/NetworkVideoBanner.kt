@@ -80,7 +80,7 @@ data class NetworkVideoBanner(
     private val audioFocusRequest: AudioFocusRequestCompat by lazy {
         AudioFocusRequestCompat.Builder(AudioManagerCompat.AUDIOFOCUS_GAIN)
                 .setAudioAttributes(AudioAttributesCompat.Builder()
-                        .setUsage(AudioAttributesCompat.USAGE_GAME)
+                        .setUsage(AudioAttributesCompat.USAGE_MEDIA)
                         .setContentType(AudioAttributesCompat.CONTENT_TYPE_MUSIC)
                         .build())
                 .setOnAudioFocusChangeListener(this, handler)
