@@ -6,10 +6,11 @@ import com.torrenor.gratus.compose.dp
 
 object SideMarginApplier : (View) -> Unit {
     override fun invoke(view: View) {
-        // Sets 12dp side margins. Without MarginLayoutParams, layoutParams becomes null.
-        view.layoutParams = (view.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
+        // Sets 12dp side margins. Without MarginLayoutParams, the view is left unchanged.
+        (view.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
             leftMargin = view.dp(12)
             rightMargin = view.dp(12)
+            view.layoutParams = this
         }
     }
 }
