@@ -145,9 +145,9 @@ class AnalyticsManager @Inject constructor(
   private fun addJsonToMap(map: HashMap<String, String>, jsonObject: JsonObject) {
     jsonObject.keySet().forEach { key ->
       Timber.d("any key: $key, value: ${jsonObject[key]}, ${jsonObject[key]?.javaClass?.name}")
-      // JsonElement.toString gives JSON text, so string values keep their quotes: {"sku":"A1"}
-      // yields map["sku"] = "\"A1\"".
-      map[key.toString()] = jsonObject[key].toString()
+      // Primitives are stored as their plain text, so {"sku":"A1"} yields map["sku"] = "A1";
+      // other elements are stored as JSON text.
+      map[key.toString()] = jsonObject[key].let { v -> if (v.isJsonPrimitive) v.asString else v.toString() }
     }
   }
 
