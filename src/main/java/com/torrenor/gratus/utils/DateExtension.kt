@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /**
@@ -116,7 +117,9 @@ fun String?.toDate(): Date? {
     // The first format that parses wins, so the order of parseFormats matters.
     for (format in DateUtils.parseFormats) {
         try {
-            return SimpleDateFormat(format, Locale.getDefault()).parse(this)
+            return SimpleDateFormat(format, Locale.getDefault()).apply {
+                if (format.endsWith("'Z'")) timeZone = TimeZone.getTimeZone("UTC")
+            }.parse(this)
         } catch (e: ParseException) {
             // try the next format
         }
