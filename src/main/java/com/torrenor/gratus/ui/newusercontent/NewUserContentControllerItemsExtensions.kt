@@ -91,12 +91,12 @@ fun List<NewUserContentControllerItem>.isFormValid(): Boolean = getFormStatus() 
 fun List<NewUserContentControllerItem>.isNotAppliedCode(): Boolean {
 
     val referralCode = getReferralCode()
-    if (!referralCode.isNullOrBlank() && getReferralCodeItem()?.isEditable == true) {
+    if (!referralCode.isNullOrBlank() && getReferralCodeItem()?.isButtonEnabled == true) {
         return true
     }
 
     val staffIdReferral = getStaffIdReferral()
-    if (!staffIdReferral.isNullOrBlank() && getStaffIdReferralItem()?.isEditable == true) {
+    if (!staffIdReferral.isNullOrBlank() && getStaffIdReferralItem()?.isButtonEnabled == true) {
         return true
     }
 
