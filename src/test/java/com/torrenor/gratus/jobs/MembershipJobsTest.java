@@ -103,6 +103,13 @@ public class MembershipJobsTest {
         jobs.open(main, "/event/202303/referralcenter?tab=ranking&campaign_id=5001");
         jobs.waitForText(main, "Amy C.");
         jobs.waitForText(main, "Ben L.");
+        // the arrow beside the campaign tabs moves on to the next campaign
+        android.view.View centre = jobs.waitForFragment(main, com.torrenor.gratus.ui.referralcenter.ReferralCenterFragment.class).requireView();
+        android.view.View arrow = centre.findViewById(com.torrenor.gratus.R.id.ivArrowRight);
+        jobs.waitUntil("the next-campaign arrow", arrow::isShown);
+        Jobs.tap(arrow);
+        com.google.android.material.tabs.TabLayout campaigns = centre.findViewById(com.torrenor.gratus.R.id.tabLayout);
+        jobs.waitUntil("the next campaign's tab", () -> campaigns.getSelectedTabPosition() == 1);
         jobs.open(main, "/event/202303/referralcenter?tab=wallet");
         jobs.waitForText(main, "HK$200.00");
         jobs.waitUntil("the gifts row", () -> { scrollToEnd(main); return Jobs.findText(main, "Gifts to redeem") != null; });
