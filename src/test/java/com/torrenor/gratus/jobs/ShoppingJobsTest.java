@@ -241,24 +241,31 @@ public class ShoppingJobsTest {
         jobs.tapLast(cart, proceed);
         String invalid = cart.getString(R.string.product_common_select_delivery_error_message_invalid_data);
         jobs.waitUntil("the delivery check's message", () -> invalid.equals(ShadowToast.getTextOfLatestToast()));
-        // Store pickup: a chosen district offers its own shops.
-        ((View) jobs.waitForText(cart, "Store pickup").getParent()).performClick();
-        Jobs.idle();
-        Jobs.scrollToEnd(cart);
-        jobs.waitUntil("the district list", () -> spinnerWith(cart.getWindow().getDecorView(), "Central") != null);
+        // Store pickup: a chosen district offers its own shops. The group's radio drops taps within 500 ms of the last
+        // one (preventMultipleClicks), so the tap is repeated until one passes.
+        jobs.waitUntil("the district list", () -> {
+            Jobs.scrollToEnd(cart);
+            if (spinnerWith(cart.getWindow().getDecorView(), "Central") != null) return true;
+            TextView storePickup = Jobs.findText(cart, "Store pickup");
+            if (storePickup != null) ((View) storePickup.getParent()).performClick();
+            Jobs.idle();
+            return false;
+        });
         spinnerWith(cart.getWindow().getDecorView(), "Central").setSelection(1);
         Jobs.idle();
         jobs.waitUntil("the Central shop", () -> spinnerWith(cart.getWindow().getDecorView(), "Gratus Central Shop") != null);
         assertNull(spinnerWith(cart.getWindow().getDecorView(), "Gratus Wan Chai Shop"));
-        Jobs.scrollToStart(cart.getWindow().getDecorView());
-        ((View) jobs.waitForText(cart, "Home delivery").getParent()).performClick();
-        Jobs.idle();
-        // The button drops taps within 500 ms of the last one (preventMultipleClicks), so the tap is repeated until one passes.
-        View button = Jobs.findText(cart, proceed);
+        // The radio and the button drop taps as above, so both are repeated until they pass.
         jobs.waitUntil("the payment methods", () -> {
-            boolean payment = cart.fragmentFlowManager.getCurrentFragment() instanceof PaymentMethodsFragment;
-            if (!payment) button.performClick();
-            return payment;
+            if (cart.fragmentFlowManager.getCurrentFragment() instanceof PaymentMethodsFragment) return true;
+            Jobs.scrollToStart(cart.getWindow().getDecorView());
+            TextView homeDelivery = Jobs.findText(cart, "Home delivery");
+            if (homeDelivery != null) ((View) homeDelivery.getParent()).performClick();
+            Jobs.idle();
+            TextView button = Jobs.findText(cart, proceed);
+            if (button != null) button.performClick();
+            Jobs.idle();
+            return false;
         });
     }
 
