@@ -37,8 +37,6 @@ class AiBodySnapLandingFragment :
 
     private lateinit var floatingButtonSectionTrackedSubject: ImpressionTrackedSubject
 
-    private val viewSubscriptions = mutableListOf<() -> Unit>()
-
     @Inject
     lateinit var controller: AiBodySnapLandingController
 
@@ -121,20 +119,20 @@ class AiBodySnapLandingFragment :
                         else -> {}
                     }
                 }
-            }.also { viewSubscriptions += it::dispose }
+            }
 
         // The emitted contentId is passed directly to IntentUtils.externalBrowse.
         disposables += controller.psClickedYoutube
             .preventMultipleClicks()
             .subscribe { contentId ->
                 IntentUtils.externalBrowse(context, contentId)
-            }.also { viewSubscriptions += it::dispose }
+            }
 
         disposables += controller.addToCartClickRelay
             .preventMultipleClicks()
             .subscribe {
                 viewModel.addToCampaignCart(it.first, it.second)
-            }.also { viewSubscriptions += it::dispose }
+            }
 
         disposables += viewModel
             .psFloatingButton
@@ -173,7 +171,7 @@ class AiBodySnapLandingFragment :
                             fragmentFlowManager.addFragmentWithDeepLink(it)
                         }
                 }
-            }.also { viewSubscriptions += it::dispose }
+            }
 
         binding.recyclerView.autoPauseOrResumeGlideRequest()
     }
@@ -212,8 +210,7 @@ class AiBodySnapLandingFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        viewSubscriptions.forEach { it() }
-        viewSubscriptions.clear()
+        disposables.clear()
     }
 
     override fun onDestroy() {
