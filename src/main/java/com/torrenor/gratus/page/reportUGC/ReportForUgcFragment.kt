@@ -296,7 +296,8 @@ class ReportForUgcFragment : BaseDaggerAppCompatDialogFragment() {
 
     private var _binding: FragmentReportForUgcBinding? = null
     /**
-     * _binding is only set in onCreateView. Access before that throws a NullPointerException.
+     * _binding is set in onCreateView and cleared in onDestroyView. Access outside that throws a
+     * NullPointerException.
      */
     private val binding get() = _binding!!
 
