@@ -48,7 +48,7 @@ class NotificationSettingFragment : ComposeBaseFragment(
 
     private var _binding: FragmentNotificationSettingBinding? = null
     /**
-     * Throws if used before onCreateView has set the binding.
+     * Throws if used before onCreateView has set the binding or after onDestroyView has cleared it.
      */
     private val binding
         get() = _binding!!
