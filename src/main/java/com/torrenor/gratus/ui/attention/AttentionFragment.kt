@@ -69,7 +69,7 @@ class AttentionFragment : GratusFragment<AttentionViewModel, AttentionViewState>
 
     private var _binding: FragmentAttentionBinding? = null
     /**
-     * This is only valid from onCreateView onward; before that the !! throws.
+     * This is only valid from onCreateView until onDestroyView; outside that the !! throws.
      */
     private val binding get() = _binding!!
     private var scrollListener: RecyclerView.OnScrollListener? = null
