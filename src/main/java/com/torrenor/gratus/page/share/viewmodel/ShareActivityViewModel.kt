@@ -87,9 +87,9 @@ class ShareActivityViewModel @Inject constructor(
         this.offerId = offerId
 
         // Loading is switched off in doFinally, which runs when firstElement cancels the
-        // upstream after taking the first multimedia item, or when the upstream completes or fails. The banner URL is the filePath of the
-        // first multimedia entry across all contents, in order. If no content has multimedia,
-        // nothing is emitted.
+        // upstream after taking the first multimedia item, or when the upstream completes or
+        // fails. The banner URL is the filePath of the first multimedia entry across all
+        // contents, in order. If no content has multimedia, nothing is emitted.
         disposables += apiManager.getContentsForAppPageSection(
             GetContentsForAppPageSectionRequestModel(
                 15014,
