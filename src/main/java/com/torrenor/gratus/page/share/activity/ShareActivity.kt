@@ -100,8 +100,6 @@ class ShareActivity : BaseActivity(), WbShareCallback {
             }
         }
 
-        binding.shareViewInstagram.visibility = View.GONE
-
         binding.shareViewCopyLink.isEnabled = true
         binding.shareViewCopyLink.binding.llContainer.setOnClickListener {
             requestShareContent2(3)
