@@ -103,9 +103,8 @@ class SmartPlannerLandingFragment : BaseFragment() {
     }
 
     override fun onDestroy() {
-        // Drop the page's subscriptions and the view model reference so no subject callback
-        // reaches this fragment after it is destroyed.
-        disposables.clear()
+        // Drop the view model reference; the page's subscriptions were already cleared in
+        // onDestroyView.
         viewModel = null
         super.onDestroy()
     }
