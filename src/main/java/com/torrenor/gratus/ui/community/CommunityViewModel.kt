@@ -944,7 +944,6 @@ class CommunityViewModel @Inject constructor(
                     list
                 }
             }
-            .map { it.toList() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { list ->
