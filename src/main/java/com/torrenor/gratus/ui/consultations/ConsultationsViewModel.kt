@@ -418,7 +418,7 @@ class ConsultationsViewModel @Inject constructor(
                     .filterApiError()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .map { previousState.copy(isLoading = false, navigationTarget = MeetingStartResultMapper(model)(it).navigationTarget) }
+                    .map(MeetingStartResultMapper(previousState))
                     .onErrorReturn(MeetingStartErrorMapper(model))
             } else {
                 Observable.just(previousState)
@@ -427,11 +427,11 @@ class ConsultationsViewModel @Inject constructor(
     }
 
     private class MeetingStartResultMapper(
-        private val model: ConsultationsViewModel
+        private val previousState: ConsultationsViewState
     ) : (SaveMeetingForStartConsultationResponse) -> ConsultationsViewState {
         override fun invoke(response: SaveMeetingForStartConsultationResponse): ConsultationsViewState {
             val meetingStart = response.responseResult?.saveMeetingForStartConsultation
-            return model.viewState().copy(
+            return previousState.copy(
                 isLoading = false,
                 navigationTarget = if (meetingStart?.isTherapist == true) {
                     ConsultationsViewState.NavigationTarget.StartConsultation(
