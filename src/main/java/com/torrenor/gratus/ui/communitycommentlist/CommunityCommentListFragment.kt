@@ -74,7 +74,7 @@ class CommunityCommentListFragment : ComposeBaseFragment("community_list", "comm
     private var _binding: FragmentCommunityCommentListBinding? = null
 
     /**
-     * Throws if used before onCreateView has set _binding.
+     * Throws if used before onCreateView has set _binding or after onDestroyView has cleared it.
      */
     private val binding: FragmentCommunityCommentListBinding
         get() = _binding!!
