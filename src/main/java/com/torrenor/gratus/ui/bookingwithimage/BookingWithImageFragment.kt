@@ -100,8 +100,8 @@ class BookingWithImageFragment : BaseFragment() {
     }
 
     /**
-     * Disposing stops all relay subscriptions. Dismissing the dialog keeps it from outliving the
-     * fragment's window.
+     * The relay subscriptions are cleared with each view in onDestroyView; disposing here ends the
+     * container for good. Dismissing the dialog keeps it from outliving the fragment's window.
      */
     override fun onDestroy() {
         super.onDestroy()
