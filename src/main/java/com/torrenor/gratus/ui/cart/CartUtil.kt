@@ -19,8 +19,8 @@ object CartUtil {
             val diff = t2.time - t1.time
             val timesUp = t1.after(t2)
             // Hours 0–23 and minutes 0–59 are remainders; days is the whole count. For
-            // 90,061,000 ms, all three are 1. After expiry they are negative, because % keeps the
-            // dividend's sign.
+            // 90,061,000 ms, all three are 1. After expiry they are negative, because / and % keep
+            // the dividend's sign.
             val hourDiff = diff / (60 * 60 * 1000) % 24
             val minsDiff = diff / (60 * 1000) % 60
             val dayDiff = diff / (24 * 60 * 60 * 1000)
