@@ -23,6 +23,7 @@ import com.torrenor.gratus.extensions.showOrReplace
 import com.torrenor.gratus.extensions.smoothScrollToPositionTop
 import com.torrenor.gratus.page.common.viewmodel.NavigationBarViewModel
 import com.torrenor.gratus.ui.gratusclubmission.GratusClubMissionPresentFragment
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 class GamificationLandingFragment : GratusFragment<GamificationLandingViewModel, GamificationLandingViewState>(
@@ -78,7 +79,7 @@ class GamificationLandingFragment : GratusFragment<GamificationLandingViewModel,
     @Inject
     lateinit var shareCoordinator: ShareCoordinator
 
-    private var disposeShareSubscription: (() -> Unit)? = null
+    private var shareClickSubscription: Disposable? = null
 
     /**
      * Lazy so the injected fragmentFlowManager is set before first use; the lambda reads tracking
@@ -185,7 +186,7 @@ class GamificationLandingFragment : GratusFragment<GamificationLandingViewModel,
         }
 
         // Only react to share clicks while this fragment is the current one
-        disposeShareSubscription?.invoke()
+        shareClickSubscription?.dispose()
         val shareSubscription = navigationBarViewModel.actionShareClickRelay
             .preventMultipleClicks()
             .filter { fragmentFlowManager.currentFragment == this }
@@ -193,7 +194,7 @@ class GamificationLandingFragment : GratusFragment<GamificationLandingViewModel,
                 viewModel.share(this)
             }
         disposables += shareSubscription
-        disposeShareSubscription = { shareSubscription.dispose() }
+        shareClickSubscription = shareSubscription
 
         viewModel.onPresentMission.observeEvent(viewLifecycleOwner) {
             with(getTrackingProperties()) {
