@@ -177,10 +177,12 @@ class InboxListingViewModel(
         }
         loadMoreJob = viewModelScope.launch {
             val currentListingState = listingState.value ?: return@launch
+            // Only the channel of the current tab is fetched, and only while its paging flag is
+            // set. Otherwise it adds nothing.
+            val fetchedPersonal = currentListingState.tab == Tab.PERSONAL && currentListingState.inboxChannel.paging
+            val fetchedStaff = currentListingState.tab == Tab.STAFF && currentListingState.staffChannel.paging
             val personalChannel = runCatching {
-                // Only the channel of the current tab is fetched, and only while its paging flag
-                // is set. Otherwise it adds nothing.
-                if (currentListingState.tab != Tab.PERSONAL || !currentListingState.inboxChannel.paging) {
+                if (!fetchedPersonal) {
                     emptyList()
                 } else {
                     (withContext(Dispatchers.IO) {
@@ -194,7 +196,7 @@ class InboxListingViewModel(
             }
             val newPersonalInboxes = personalChannel.getOrNull() ?: emptyList()
             val staffChannel = runCatching {
-                if (currentListingState.tab != Tab.STAFF || !currentListingState.staffChannel.paging) {
+                if (!fetchedStaff) {
                     emptyList()
                 } else {
                     (withContext(Dispatchers.IO) {
@@ -214,8 +216,6 @@ class InboxListingViewModel(
             if (latestState.inboxChannel.response !== currentListingState.inboxChannel.response ||
                 latestState.staffChannel.response !== currentListingState.staffChannel.response
             ) return@launch
-            val fetchedPersonal = currentListingState.tab == Tab.PERSONAL && currentListingState.inboxChannel.paging
-            val fetchedStaff = currentListingState.tab == Tab.STAFF && currentListingState.staffChannel.paging
             listingState.value = latestState.copy(
                 inboxChannel = latestState.inboxChannel.copy(
                     inboxMessages = latestState.inboxChannel.inboxMessages + newPersonalInboxes,
