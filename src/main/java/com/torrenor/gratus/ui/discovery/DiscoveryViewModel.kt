@@ -1608,8 +1608,7 @@ class DiscoveryViewModel(
                     }
                 }
 
-                // The id is the current time in milliseconds, so it differs between steps of the
-                // same load unless two steps fall in the same millisecond.
+                // The id is the current time in milliseconds at the step that adds the Search item.
                 val searchId = System.currentTimeMillis()
                 // The search text comes from the state published before this load, not from the
                 // accumulated lists, so text entered earlier carries over into the rebuilt Search
