@@ -615,10 +615,9 @@ class LiveStreamingPlayActivity : BaseActivity(), ChatRoomRecommendationDialogCl
                 viewModel.isLoadingMessage = true
             }
 
-            // Chat is reloaded from the position where the drag ended; the messages loading flag
-            // brackets the drag.
+            // Chat is reloaded from the position where the drag ended; resetMessageToSeek also
+            // clears the messages loading flag set when the drag started.
             override fun onStopTrackingTouch(seekBar: SeekBar) {
-                viewModel.isLoadingMessage = false
                 viewModel.resetMessageToSeek(currentPosition = seekBar.progress)
             }
         })
