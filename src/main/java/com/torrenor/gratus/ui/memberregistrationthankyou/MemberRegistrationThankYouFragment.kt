@@ -57,11 +57,6 @@ class MemberRegistrationThankYouFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    override fun onDestroy() {
-        disposables.dispose()
-        super.onDestroy()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Created here and disposed in onDestroyView, so the button and back-relay subscriptions below
