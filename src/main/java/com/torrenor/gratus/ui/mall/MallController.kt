@@ -2746,7 +2746,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
 
                     is MallControllerItem.ExclusiveBrandsSection -> {
                         // This has the same layout and top-level ids as TechnologyBrandsSection.
-                        // The one difference is that detail titles are ellipsized at the end.
+                        // The differences are that detail titles are ellipsized at the end and
+                        // that taps on the carousel's brand logos go to brandItemClickRelay.
                         TitleViewModel_()
                                 .id("exclusive_brand_title_${s.titleItem.id}")
                                 .title(s.titleItem.title)
