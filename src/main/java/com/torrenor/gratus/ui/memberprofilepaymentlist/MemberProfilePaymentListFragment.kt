@@ -97,7 +97,7 @@ class MemberProfilePaymentListFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
 
-        // Disposing the composite ends every relay and bus subscription made in initView. In
+        // Disposing the composite ends any relay and bus subscription still held. In
         // RxJava 2 anything added to a disposed CompositeDisposable is disposed at once, so
         // subscriptions added later on this instance never run.
         disposables.dispose()
