@@ -192,7 +192,8 @@ class NFTDetailFragment : ComposeBaseFragment(
         )
 
     /**
-     * Valid only after onCreateView has set mBinding; reading it earlier throws.
+     * Valid only from onCreateView until onDestroyView clears mBinding; reading it outside that
+     * throws.
      */
     private val binding get() = mBinding!!
 
