@@ -42,7 +42,7 @@ class NFTCollectionFragment : ComposeBaseFragment(
 
     private var _binding: FragmentNftCollectionBinding? = null
     /**
-     * Throws if read before onCreateView has set _binding.
+     * Throws if read before onCreateView has set _binding or after onDestroyView has cleared it.
      */
     private val binding get() = _binding!!
 
