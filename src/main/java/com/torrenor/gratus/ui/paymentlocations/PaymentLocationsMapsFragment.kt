@@ -59,12 +59,6 @@ class PaymentLocationsMapsFragment : GratusFragment<PaymentLocationsMapsViewMode
         binding.tvTitle.text = pair.second
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // These subscriptions last until the fragment is destroyed, not just its view.
-        disposables.dispose()
-    }
-
     override fun onDestroyView() {
         super.onDestroyView()
         viewDisposables.clear()
