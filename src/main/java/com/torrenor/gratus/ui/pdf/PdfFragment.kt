@@ -55,12 +55,10 @@ class PdfFragment : BaseFragment() {
 
     private lateinit var pdfParameters: PdfParameters
 
-    private val viewDisposables = CompositeDisposable()
-
     private fun initView() {
         // The right-hand navigation text is the save label set in initNavigationBar, so tapping it
         // downloads the PDF.
-        viewDisposables += navigationBarViewModel.rightTextClickSubject.subscribe { viewModel.downLoadPdfFile() }
+        disposables += navigationBarViewModel.rightTextClickSubject.subscribe { viewModel.downLoadPdfFile() }
     }
 
     private fun renderState(viewState: PdfViewState) {
@@ -124,7 +122,7 @@ class PdfFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
-        viewDisposables.clear()
+        disposables.clear()
         super.onDestroyView()
     }
 
