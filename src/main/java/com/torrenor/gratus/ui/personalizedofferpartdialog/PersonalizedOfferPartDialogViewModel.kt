@@ -233,15 +233,6 @@ class PersonalizedOfferPartDialogViewModel @Inject constructor(
     }
 
     /**
-     * An unknown group gives 0, so it places no minimum.
-     */
-    private fun List<GroupMaxMin>?.findMinChoices(groupGuid: Int): Int {
-        return this?.find {
-            it.itemTypeGroupId == groupGuid
-        }?.min ?: 0
-    }
-
-    /**
      * A new TrackingUuid is made on each call, so every option carries its own.
      */
     private fun getTrackingProperties(module: String? = null) = TrackingProperties(
