@@ -75,12 +75,11 @@ class SubscriptionDetailFragment : BaseFragment() {
     }
 
     /**
-     * This clears the relay subscriptions made in initView and closes the last pop-up so its
-     * window does not outlive the fragment.
+     * This closes the last pop-up so its window does not outlive the fragment. The relay
+     * subscriptions made in initView are cleared in onDestroyView.
      */
     override fun onDestroy() {
         super.onDestroy()
-        disposables.clear()
         popUpDialog?.dismiss()
     }
 
