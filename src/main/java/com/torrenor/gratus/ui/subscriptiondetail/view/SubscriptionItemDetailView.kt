@@ -14,6 +14,7 @@ import com.airbnb.paris.annotations.Styleable
 import com.bumptech.glide.Glide
 import com.torrenor.gratus.R
 import com.torrenor.gratus.databinding.ViewHolderSubscriptionItemDetailBinding
+import com.torrenor.gratus.extensions.glideClear
 import com.torrenor.gratus.page.common.view.TagView
 import com.torrenor.gratus.ui.subscriptiondetail.SubscriptionDetailControllerItem
 
@@ -91,7 +92,7 @@ class SubscriptionItemDetailView @JvmOverloads constructor(
 
             tvFree.visibility = if (detail.isOneMonthFree) View.VISIBLE else View.GONE
             ivFree.visibility = if (detail.isOneMonthFree) View.VISIBLE else View.GONE
-            runCatching { Glide.with(context).clear(ivFree) }
+            ivFree.glideClear()
             ivFree.setImageDrawable(defaultFreeDrawable)
 
             // This runs after the one-month-free visibility is set, so a non-empty image makes
