@@ -37,6 +37,7 @@ import com.torrenor.gratus.ui.previewweb.PreviewWebFragment
 import com.torrenor.gratus.ui.unlockpersonalizedoffer.UnlockPersonalizedOfferDialogFragment
 import com.torrenor.gratus.utils.toInAppUrl
 import com.torrenor.gratus.utils.WebServiceUtils
+import io.reactivex.disposables.Disposable
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
@@ -107,7 +108,7 @@ class PersonalizedOfferFragment : GratusBaseFragment("personalised_offer", "pers
 
     private var binding: FragmentPersonalizedOfferBinding? = null
 
-    private var disposeShareSubscription: (() -> Unit)? = null
+    private var shareSubscription: Disposable? = null
 
     @Parcelize
     data class Request(
@@ -276,15 +277,14 @@ class PersonalizedOfferFragment : GratusBaseFragment("personalised_offer", "pers
         }
 
         viewModel.shareContent.observeEvent(viewLifecycleOwner) { shareContent ->
-            disposeShareSubscription?.invoke()
-            val shareSubscription = navigationBarViewModel.actionShareClickRelay
+            shareSubscription?.dispose()
+            shareSubscription = navigationBarViewModel.actionShareClickRelay
                 .preventMultipleClicks()
                 // The share relay belongs to the shared navigation bar. This filter stops taps
                 // made while another fragment is current from sharing this page's content.
                 .filter(CurrentFragmentCheck(this@PersonalizedOfferFragment))
                 .subscribe(ShareAction(this@PersonalizedOfferFragment, shareContent))
-            disposables += shareSubscription
-            disposeShareSubscription = { shareSubscription.dispose() }
+                .also { disposables += it }
         }
     }
 
