@@ -171,9 +171,9 @@ class PaymentWebFragment : BaseWebFragment() {
         binding.webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
-                // Checks the current URL on every progress change, so a return or cancel page is
-                // also caught when shouldOverrideUrlLoading was not called for it. Other URLs are
-                // ignored here.
+                // Until a result is reported, checks the current URL on every progress change, so
+                // a return or cancel page is also caught when shouldOverrideUrlLoading was not
+                // called for it. Other URLs are ignored here.
                 if (!resultReported) {
                     handleNavigationUrl(view?.url) {}
                 }
