@@ -273,8 +273,9 @@ class PaymentFailureFragment : BaseFragment() {
                 .setPositiveButton(R.string.common_button_ok) { _, _ -> dialog?.dismiss() }
                 .setOnDismissListener {
                     // Clear the reference first so onDestroy has no dialog left to dismiss. This
-                    // listener runs for the OK button and for any other dismissal, so every close
-                    // path leads to the navigation below.
+                    // listener runs for the OK button and for any other dismissal except the one
+                    // in onDestroy, which removes it first, so every other close path leads to the
+                    // navigation below.
                     dialog = null
 
                     // Inside the cart flow the whole cart is closed. Otherwise the offer screen
