@@ -138,7 +138,8 @@ class SkinSnapFaceCheckingActivity : BaseActivity() {
             .create()
             .apply {
                 // Every way of closing the dialog, not just OK, clears the reference and reports
-                // the close to the view model.
+                // the close to the view model, except a replacement by a new message dialog and
+                // onDestroy, which remove this listener first.
                 setOnDismissListener(::onMessageDialogDismissed)
             }
     }
