@@ -167,7 +167,8 @@ class SkinSnapFaceCheckingActivity : BaseActivity() {
         ) {
             currentDialog?.dismiss()
         }.apply {
-            // Closing the tutorial by any route tells the view model, which decides the next mode.
+            // Closing the tutorial by any route but onDestroy, which removes this listener first,
+            // tells the view model, which decides the next mode.
             setOnDismissListener(::onTutorialDialogDismissed)
         }
     }
