@@ -142,8 +142,8 @@ class SkinSnapReportFragment : GratusFragment<SkinSnapReportViewModel, SkinSnapR
     }
 
     /**
-     * This is a ReplayRelay because the impression logic reads its full list of accepted values; a
-     * PublishRelay would keep no history.
+     * This is a ReplayRelay because the impression logic reads the values it keeps, the last two
+     * accepted; a PublishRelay would keep no history.
      */
     private val floatingBannerRelay: ReplayRelay<SkinSnapReportViewState.Banner> by lazy {
         ReplayRelay.createWithSize<SkinSnapReportViewState.Banner>(2)
