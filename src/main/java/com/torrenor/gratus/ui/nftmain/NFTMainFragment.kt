@@ -60,7 +60,8 @@ class NFTMainFragment :
 
     private var binding: FragmentNftMainBinding? = null
     /**
-     * Throws IllegalStateException if used before onCreateView has set binding.
+     * Throws IllegalStateException if used before onCreateView has set binding or after
+     * onDestroyView has cleared it.
      */
     private val viewBinding: FragmentNftMainBinding get() = checkNotNull(binding)
     /**
