@@ -60,7 +60,7 @@ class ReferralCenterFragment : ComposeBaseFragment(
 
     private var _binding: FragmentReferralCenterBinding? = null
     /**
-     * Throws if used before onCreateView has inflated the layout.
+     * Throws if used before onCreateView has inflated the layout or after onDestroyView.
      */
     private val binding get() = _binding!!
 
