@@ -60,7 +60,7 @@ class RpaTicketFragment : ComposeBaseFragment("rpa_form", "rpa", 31068) {
         get() = arguments?.getParcelable(ARG_REQUEST)
 
     /**
-     * This throws if used before onCreateView.
+     * This throws if used before onCreateView or after onDestroyView.
      */
     private val requireBinding
         get() = binding!!
