@@ -160,24 +160,19 @@ class TwoStepCartConfirmViewModel @Inject constructor(
                     }
                 }
 
-                try {
-                    // itemTypeId and trackingObject come from the first cart line only, with -1
-                    // and null when the cart is empty.
-                    currentState().copy(
-                        isLoading = false,
-                        controllerItems = controllerItemList,
-                        totalPrice = currencyManager.format(responseModel.totalAmt),
-                        shoppingCartFormJsonObject = gson.fromJson(responseModel.shoppingCartFormJson, JsonObject::class.java),
-                        termAndConditionIdsJsonArray = termsAndConditionJsonArray,
-                        itemTypeId = responseModel.shoppingCartDtl?.firstOrNull()?.itemTypeId ?: -1,
-                        trackingObject = responseModel.shoppingCartDtl?.firstOrNull()?.trackingObject
-                    )
-                } catch (e: Exception) {
-                    // If building the state throws, for example when shoppingCartFormJson cannot
-                    // be parsed, the error is passed on to onErrorReturn, which logs it and shows
-                    // the retry item.
-                    throw e
-                }
+                // itemTypeId and trackingObject come from the first cart line only, with -1
+                // and null when the cart is empty. If building the state throws, for example when
+                // shoppingCartFormJson cannot be parsed, onErrorReturn logs it and shows the
+                // retry item.
+                currentState().copy(
+                    isLoading = false,
+                    controllerItems = controllerItemList,
+                    totalPrice = currencyManager.format(responseModel.totalAmt),
+                    shoppingCartFormJsonObject = gson.fromJson(responseModel.shoppingCartFormJson, JsonObject::class.java),
+                    termAndConditionIdsJsonArray = termsAndConditionJsonArray,
+                    itemTypeId = responseModel.shoppingCartDtl?.firstOrNull()?.itemTypeId ?: -1,
+                    trackingObject = responseModel.shoppingCartDtl?.firstOrNull()?.trackingObject
+                )
             }
             .onErrorReturn { error ->
                 Timber.e(error)
