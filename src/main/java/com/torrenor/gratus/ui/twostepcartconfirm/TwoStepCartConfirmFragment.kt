@@ -95,8 +95,8 @@ class TwoStepCartConfirmFragment : BaseFragment() {
 
         super.onCreate(savedInstanceState)
 
-        // Created here and disposed in onDestroy, so subscriptions live as long as the fragment,
-        // not just its view.
+        // Created here and disposed in onDestroy. initView swaps its retry subscription for a new
+        // one with each new view.
         disposables = CompositeDisposable()
         viewModel = ViewModelProvider(this, viewModelFactory).get(TwoStepCartConfirmViewModel::class.java)
 
