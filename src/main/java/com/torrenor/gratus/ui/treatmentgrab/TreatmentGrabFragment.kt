@@ -59,9 +59,6 @@ class TreatmentGrabFragment : BaseFragment() {
 
     private lateinit var viewModel: TreatmentGrabViewModel
 
-    // Holds subscriptions tied to the current view; cleared when the view is destroyed.
-    private val viewDisposables = CompositeDisposable()
-
     override fun onCreate(savedInstanceState: Bundle?) {
         // Assigned before super.onCreate so the value is already set while the base class's
         // onCreate runs.
@@ -88,7 +85,8 @@ class TreatmentGrabFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
-        viewDisposables.clear()
+        // The click subscriptions are tied to this view; onViewCreated adds them again.
+        disposables.clear()
         super.onDestroyView()
     }
 
@@ -111,15 +109,15 @@ class TreatmentGrabFragment : BaseFragment() {
         observeViewState()
 
         with(controller) {
-            viewDisposables += btnReBookClick.preventMultipleClicks().subscribe {
+            disposables += btnReBookClick.preventMultipleClicks().subscribe {
                 treatmentCoordinator.rebook(fragmentFlowManager, it)
             }
 
-            viewDisposables += btnRescheduleClick.preventMultipleClicks().subscribe {
+            disposables += btnRescheduleClick.preventMultipleClicks().subscribe {
                 viewModel.cancelBooking(it)
             }
 
-            viewDisposables += btnBookNowClick.preventMultipleClicks().subscribe { operatorItem ->
+            disposables += btnBookNowClick.preventMultipleClicks().subscribe { operatorItem ->
                 viewModel.bookNow(operatorItem)
             }
         }
