@@ -38,7 +38,6 @@ class UnlockPersonalizedOfferViewModel internal constructor(
         // Taps after the first send has been launched are ignored, so rapid double taps post one
         // dismiss event.
         if(firstButtonJob != null) return
-        firstButtonJob?.cancel()
         firstButtonJob = viewModelScope.launch {
             // request!! throws if no request was given; in that case init has already sent the
             // empty dismiss.
@@ -50,7 +49,6 @@ class UnlockPersonalizedOfferViewModel internal constructor(
 
     fun handleSecondButtonClick() {
         if(secondButtonJob != null) return;
-        secondButtonJob?.cancel()
         secondButtonJob = viewModelScope.launch {
             actionOfDismissLiveData.sendEvent(Pair(request!!, UnlockPersonalizedOfferDialogFragment.Response("ACTION_CLICK_SECOND_BUTTON")))
         }
