@@ -16,7 +16,7 @@ internal object ContentPaddingApplier : (View) -> Unit {
                 view.dp(16),
                 view.dp(12)
             )
+            view.layoutParams = it
         }
-        (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let { view.layoutParams = it }
     }
 }
