@@ -16,7 +16,7 @@ internal object ZeroPaddingApplier : (View) -> Unit {
                 view.dp(0),
                 view.dp(4)
             )
+            view.layoutParams = it
         }
-        (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let { view.layoutParams = it }
     }
 }
