@@ -332,8 +332,6 @@ class WebuyLandingFragment : ComposeBaseFragment("group_buy_listing", "group_buy
 
     override fun onDestroy() {
         super.onDestroy()
-        // Uses the binding, so it relies on the binding still being set here.
-        b.weBuyVideoView.release()
         disposables.dispose()
     }
 
