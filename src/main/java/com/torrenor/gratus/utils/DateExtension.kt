@@ -1,14 +1,11 @@
 package com.torrenor.gratus.utils
 
 import android.content.res.Resources
-import android.text.TextUtils
 import androidx.annotation.StringRes
-import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /**
@@ -111,18 +108,4 @@ fun String?.formatDate(format: String, locale: Locale = Locale.getDefault()): St
     return this.toDate().format(format, locale)
 }
 
-fun String?.toDate(): Date? {
-    if (TextUtils.isEmpty(this)) return null
-
-    // The first format that parses wins, so the order of parseFormats matters.
-    for (format in DateUtils.parseFormats) {
-        try {
-            return SimpleDateFormat(format, Locale.getDefault()).apply {
-                if (format.endsWith("'Z'")) timeZone = TimeZone.getTimeZone("UTC")
-            }.parse(this)
-        } catch (e: ParseException) {
-            // try the next format
-        }
-    }
-    return null
-}
+fun String?.toDate(): Date? = DateUtils.getDateFromString(this)
