@@ -37,7 +37,6 @@ import java.util.EnumMap
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
-import kotlin.math.max
 
 import org.apache.commons.text.StringEscapeUtils
 import org.xml.sax.XMLReader
@@ -456,7 +455,7 @@ fun String.toSpannableLinkString(
             val str = m.group()
             // The span position comes from m.start(), so each occurrence of a match text gets its
             // own span.
-            val index = max(0, m.start())
+            val index = m.start()
             setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     listener(str)
