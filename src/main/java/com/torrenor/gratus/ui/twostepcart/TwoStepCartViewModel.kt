@@ -461,7 +461,7 @@ class TwoStepCartViewModel @Inject constructor(
                         return
                     }
                 }
-                stateLiveData.value = currentState().copy(paymentMethodNonce = nonce.orEmpty())
+                stateLiveData.value = currentState().copy(paymentMethodNonce = "")
             } else {
                 // A nonce always means card method 1. The nonce is stored in state so the
                 // navigation target below picks it up.
