@@ -110,15 +110,11 @@ class YoutubeSliderView @JvmOverloads constructor(
 
     @CallbackProp
     fun setVideoClickListener(listener: ((Int) -> Unit)?) {
-        // A null listener replaces the adapter's current listener with one that does nothing.
-        if (null == listener) {
-            (binding.viewPager.adapter as YoutubeSliderAdapter).setImageClickListener() {}
-            return
-        }
         val adapter = binding.viewPager.adapter as YoutubeSliderAdapter
+        // A null listener replaces the adapter's current listener with one that does nothing.
         adapter.setImageClickListener() {
             // currentItem is read at tap time, so the callback gets the page being shown.
-            listener(binding.viewPager.currentItem)
+            listener?.invoke(binding.viewPager.currentItem)
         }
     }
 
