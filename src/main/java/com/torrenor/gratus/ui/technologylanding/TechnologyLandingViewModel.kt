@@ -328,8 +328,7 @@ constructor(private val repository: TechnologyRepository,
         disposables += Observable.fromCallable {
             val controllerItems = ArrayList(viewState().controllerItems)
             for (technologiesItemIndex in controllerItems.indices) {
-                if (controllerItems[technologiesItemIndex] !is TechnologyLandingControllerItem.TechnologiesItem) continue
-                (controllerItems[technologiesItemIndex] as TechnologyLandingControllerItem.TechnologiesItem).let { technologiesItem ->
+                (controllerItems[technologiesItemIndex] as? TechnologyLandingControllerItem.TechnologiesItem)?.let { technologiesItem ->
                     controllerItems[technologiesItemIndex] = technologiesItem.copy(technologyItems = technologiesItem.technologyItems.map {
                         if (it.id == updatedTechnologyItem.id) {
                             it.copy(progress = updatedProgress)
