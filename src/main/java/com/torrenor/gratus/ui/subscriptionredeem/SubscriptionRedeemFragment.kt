@@ -82,7 +82,7 @@ class SubscriptionRedeemFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Disposes every subscription added in initView.
+        // onDestroyView has already cleared the initView subscriptions; this ends the composite.
         disposables.dispose()
     }
 
