@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.airbnb.epoxy.EpoxyVisibilityTracker
+import com.airbnb.epoxy.OnModelBuildFinishedListener
 import com.torrenor.gratus.R
 import com.torrenor.gratus.coordinator.CommunityCoordinator
 import com.torrenor.gratus.coordinator.LoadingCoordinator
@@ -90,6 +91,15 @@ class BrandListingFragment :
     private var scrollListener: RecyclerView.OnScrollListener? = null
 
     private var relaysSubscribed = false
+
+    // Runs after each model build, so the scroll to position 0 targets the newly built list.
+    // The scroll repeats on every build while isScrollToTop stays true. Added with each view and
+    // removed with it, as it reads the view's binding.
+    private val modelBuildListener = OnModelBuildFinishedListener {
+        if (viewModel.viewState().isScrollToTop) {
+            fragmentBinding.recyclerView.smoothScrollToPosition(0)
+        }
+    }
 
     @Parcelize
     data class Request(
@@ -185,13 +195,7 @@ class BrandListingFragment :
 
         fragmentBinding.recyclerView.autoPauseOrResumeGlideRequest()
 
-        // Runs after each model build, so the scroll to position 0 targets the newly built list.
-        // The scroll repeats on every build while isScrollToTop stays true.
-        controller.addModelBuildListener { _ ->
-            if (viewModel.viewState().isScrollToTop) {
-                fragmentBinding.recyclerView.smoothScrollToPosition(0)
-            }
-        }
+        controller.addModelBuildListener(modelBuildListener)
 
         // A listener passed to addOnScrollListener before the view existed was only stored. It is
         // attached here once the RecyclerView exists.
@@ -213,6 +217,7 @@ class BrandListingFragment :
         scrollListener?.let {
             fragmentBinding.recyclerView.removeOnScrollListener(it)
         }
+        controller.removeModelBuildListener(modelBuildListener)
         super.onDestroyView()
         binding = null
     }
