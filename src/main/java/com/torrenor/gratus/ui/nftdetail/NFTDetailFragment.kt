@@ -290,9 +290,9 @@ class NFTDetailFragment : ComposeBaseFragment(
         binding.lottieUnlock.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
                 // Posted, so the clickable flag changes after the start callback returns, not
-                // while it runs.
+                // while it runs; by then onDestroyView may have cleared the binding.
                 binding.lottieUnlock.post {
-                    binding.unlockBg.isClickable = true
+                    mBinding?.unlockBg?.isClickable = true
                 }
             }
 
