@@ -260,7 +260,7 @@ class ReportSectionsBuilder(
                                 val titileMultimedia = it.contents?.firstOrNull()?.multiMedias?.find { it.multimediaName == "title" }
                                 val desMultimedia = it.contents?.firstOrNull()?.multiMedias?.find { it.multimediaName == "desc" }
 
-                                "<font color=${colorCodeMultimedia?.multimediaDesc}>${titileMultimedia?.multimediaDesc}</font> ${desMultimedia?.multimediaDesc}"
+                                "<font color=${colorCodeMultimedia?.multimediaDesc.orEmpty()}>${titileMultimedia?.multimediaDesc.orEmpty()}</font> ${desMultimedia?.multimediaDesc.orEmpty()}"
                             }.orEmpty(),
                             html1Visibility = when {
                                 // Visibility depends on whether the why section has contents, not
