@@ -162,16 +162,16 @@ class TransitionFragment : BaseFragment() {
                 .also {
                     it.filter(TitleFilter)
                             .map(MediaDescMapper)
-                            .subscribe {
+                            .subscribe({
                                 binding.tvTitle.text = it
-                            }
+                            }, { })
                 }
                 .also {
                     it.filter(DetailFilter)
                             .map(DetailDescMapper)
-                            .subscribe {
+                            .subscribe({
                                 binding.tvContent.text = StringUtils.fromHtml(it)
-                            }
+                            }, { })
                 }
     }
 
