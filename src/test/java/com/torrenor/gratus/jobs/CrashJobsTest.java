@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 26: screens that crashed on opening (Epoxy's style check, the login terms text, a guest's web pages). */
+/** Screens that crashed on opening (Epoxy's style check, the login terms text, a guest's web pages). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CrashJobsTest {

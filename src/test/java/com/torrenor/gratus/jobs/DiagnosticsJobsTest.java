@@ -39,7 +39,7 @@ import com.torrenor.gratus.ui.newskinsnap.NewSkinSnapFragment;
 import com.torrenor.gratus.ui.skinsnap.SkinSnapFragment;
 import com.torrenor.gratus.page.share.activity.ShareActivity;
 
-/** Issue 31: skin snap, body snap and InBody; issue 26 item 4: the skin report and band connect crashes. */
+/** Skin snap, body snap and InBody; the skin report and band connect crashes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DiagnosticsJobsTest {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 34, second half: referral centre gifts and FPS withdrawal, affiliate programme, seed landing, order address. */
+/** Referral centre gifts and FPS withdrawal, affiliate programme, seed landing, order address. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RewardsJobsTest {

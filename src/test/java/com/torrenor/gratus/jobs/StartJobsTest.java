@@ -62,7 +62,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 27: start-up (version check, maintenance, subscription transition), the main shell, pushes and links, each
+ * Start-up (version check, maintenance, subscription transition), the main shell, pushes and links, each
  * from the start as its user meets it.
  */
 @RunWith(RobolectricTestRunner.class)

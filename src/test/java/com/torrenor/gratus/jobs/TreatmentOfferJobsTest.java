@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 30 (helper treat2): treatment landings, cross-sell booking and the EDM treatment cart, against the stand-in. */
+/** Treatment landings, cross-sell booking and the EDM treatment cart, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TreatmentOfferJobsTest {
