@@ -234,8 +234,7 @@ public class TreatmentJobsTest {
         jobs.tap(rebook, rebook.getString(R.string.common_confirm));
         // The summary repeats the choice; its confirm saves the new time.
         jobs.waitForText(rebook, "RF Lifting Facial");
-        View proceed = topFragment(rebook).getView().findViewById(R.id.tvProceed);
-        proceed.performClick();
+        topFragment(rebook).getView().findViewById(R.id.tvProceed).performClick();
         // The thank-you page reads the saved booking back from the stand-in.
         jobs.waitForText(rebook, "Your booking is changed");
         jobs.waitForText(rebook, LocalDate.now() + " 15:00:00");

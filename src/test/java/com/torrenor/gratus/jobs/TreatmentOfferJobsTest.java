@@ -72,8 +72,7 @@ public class TreatmentOfferJobsTest {
         Jobs.idle();
         // The summary repeats the choice; confirming it saves the booking and thanks the member.
         jobs.waitForText(crossSell, "Mong Kok Centre");
-        View confirm = visible(crossSell, R.id.tvProceed);
-        confirm.performClick();
+        visible(crossSell, R.id.tvProceed).performClick();
         jobs.waitUntil("the thank-you page", () -> top(crossSell) instanceof CrossSellThankYouFragment);
         jobs.waitForText(crossSell, "Eye Revival Treatment");
         jobs.waitForText(crossSell, "Mong Kok Centre");
