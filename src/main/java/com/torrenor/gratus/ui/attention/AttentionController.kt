@@ -3061,7 +3061,7 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                         if (item.isHeaderVisible) {
                             customCarousel {
                                 id("i_beauty_shelf_gamification_custom_carousel_header_${item.sectionDescription}")
-                                layoutManagerFactory(Grid10CarouselLayoutManagerFactory2())
+                                layoutManagerFactory(Grid10GamificationCarouselLayoutManagerFactory())
                                 // The padding and the 3 + 7 span split match the subscription
                                 // header, with GamificationHeaderLayout placing them.
                                 padding(
@@ -3142,7 +3142,7 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                         if (item.isHeaderVisible) {
                             customCarousel {
                                 id("i_beauty_shelf_custom_carousel_header_${item.sectionDescription}")
-                                layoutManagerFactory(Grid10CarouselLayoutManagerFactory3())
+                                layoutManagerFactory(Grid10ShelfCarouselLayoutManagerFactory())
                                 padding(
                                     Carousel.Padding.resource(
                                         R.dimen.padding_l,
@@ -3446,7 +3446,7 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                     if (exclusiveItem.isLeftButtonVisible && exclusiveItem.isRightButtonVisible) {
                                         customCarousel {
                                             id("book_treatment_custom_carousel_${exclusiveItem.id}")
-                                            layoutManagerFactory(Grid2CarouselLayoutManagerFactory2())
+                                            layoutManagerFactory(Grid2BookTreatmentCarouselLayoutManagerFactory())
                                             padding(
                                                 Carousel.Padding.resource(
                                                     R.dimen.padding_l,
@@ -3511,7 +3511,7 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                     // carousel, the member name, the description and the button.
                                     customCarousel {
                                         id("skin_snap_report_custom_carousel_images_${exclusiveItem.id}")
-                                        layoutManagerFactory(Grid2CarouselLayoutManagerFactory3())
+                                        layoutManagerFactory(Grid2SkinSnapCarouselLayoutManagerFactory())
                                         padding(
                                             Carousel.Padding.resource(
                                                 R.dimen.padding_l,
@@ -3764,7 +3764,7 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                         }
                         customCarousel {
                             id("calendar_toggle_custom_carousel_${item.toggleItem.id}")
-                            layoutManagerFactory(Grid2CarouselLayoutManagerFactory4())
+                            layoutManagerFactory(Grid2CalendarToggleCarouselLayoutManagerFactory())
                             padding(
                                 Carousel.Padding.resource(
                                     R.dimen.padding_l,
@@ -3974,7 +3974,7 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                         // isBookDateVisible.
                                         customCarousel {
                                             id("event_custom_carousel_${detailItem.id}")
-                                            layoutManagerFactory(Grid3CarouselLayoutManagerFactory2())
+                                            layoutManagerFactory(Grid3EventCarouselLayoutManagerFactory())
                                             padding(
                                                 Carousel.Padding.resource(
                                                     R.dimen.padding_l,
@@ -4212,7 +4212,7 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                         if (displayedMemberSurpriseItem.isLeftButtonVisible && displayedMemberSurpriseItem.isRightButtonVisible) {
                             customCarousel {
                                 id("member_surprise_custom_carousel_${displayedMemberSurpriseItem.id}")
-                                layoutManagerFactory(Grid2CarouselLayoutManagerFactory5())
+                                layoutManagerFactory(Grid2MemberSurpriseCarouselLayoutManagerFactory())
                                 padding(
                                     Carousel.Padding.resource(
                                         R.dimen.padding_l,

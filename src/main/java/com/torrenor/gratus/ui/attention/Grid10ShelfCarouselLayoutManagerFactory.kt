@@ -8,7 +8,7 @@ import com.torrenor.gratus.epoxy.CustomCarousel
 /**
  * Ten columns laid out top to bottom, so twenty-five items fill three rows.
  */
-internal class Grid10CarouselLayoutManagerFactory2 : CustomCarousel.LayoutManagerFactory() {
+internal class Grid10ShelfCarouselLayoutManagerFactory : CustomCarousel.LayoutManagerFactory() {
     override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager {
         return GridLayoutManager(context, 10, GridLayoutManager.VERTICAL, false)
     }

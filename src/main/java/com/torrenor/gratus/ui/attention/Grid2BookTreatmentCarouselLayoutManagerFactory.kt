@@ -6,11 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torrenor.gratus.epoxy.CustomCarousel
 
 /**
- * Same three-column vertical grid as Grid3CarouselLayoutManagerFactory; seven items take three
- * rows.
+ * Same two-column vertical grid as Grid2CarouselLayoutManagerFactory; five items take three rows.
  */
-internal class Grid3CarouselLayoutManagerFactory2 : CustomCarousel.LayoutManagerFactory() {
+internal class Grid2BookTreatmentCarouselLayoutManagerFactory : CustomCarousel.LayoutManagerFactory() {
     override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager {
-        return GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
+        return GridLayoutManager(context, 2, GridLayoutManager.VERTICAL, false)
     }
 }

@@ -8,7 +8,7 @@ import com.torrenor.gratus.epoxy.CustomCarousel
 /**
  * Two columns laid out top to bottom, so five items fill three rows.
  */
-internal class Grid2CarouselLayoutManagerFactory5 : CustomCarousel.LayoutManagerFactory() {
+internal class Grid2MemberSurpriseCarouselLayoutManagerFactory : CustomCarousel.LayoutManagerFactory() {
     override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager {
         return GridLayoutManager(context, 2, GridLayoutManager.VERTICAL, false)
     }
