@@ -112,7 +112,7 @@ internal suspend fun EWalletContentLoader(
                         .copy(
                             rootViewDecorator = PaddedItemLayout,
                             groupVisibilityChangeCallbackId = "E_WALLET_GRATUS_CREDIT_RECORD",
-                            groupVisibilityChangeCallbackBuilder = VisibilityCallbackFactory2(viewModel)
+                            groupVisibilityChangeCallbackBuilder = RecordVisibilityCallbackFactory(viewModel)
                         )
                 }
 

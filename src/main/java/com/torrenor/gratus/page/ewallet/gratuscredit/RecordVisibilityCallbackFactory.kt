@@ -8,7 +8,7 @@ import com.torrenor.gratus.core.FragmentTracker
  * Like VisibilityCallbackFactory, but tracks model.recordSubject, so the two factories report
  * different subjects.
  */
-class VisibilityCallbackFactory2(
+class RecordVisibilityCallbackFactory(
     private val model: GratusCreditEWalletViewModel
 ) : (String) -> IComposeVisibilityChangeCallback {
 
