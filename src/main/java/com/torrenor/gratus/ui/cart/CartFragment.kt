@@ -510,7 +510,7 @@ class CartFragment :
                         TncFragment.Builder().setTermAndConditionDesc(tncMsg).setActionListener(
                             // The listener calls checkTermsAndConditions. No analytics event is
                             // sent.
-                            CartFragmentTncListener70(this, tncId)
+                            CartFragmentTncCheckBoxListener(this, tncId)
                         ).build()
                     )
                 } else viewModel.checkTermsAndConditions(tncId)

@@ -5,7 +5,7 @@ import com.torrenor.gratus.page.common.fragment.TncFragment
 /**
  * Forwards the terms dialog choice for termsId; cancel leaves the check state unchanged.
  */
-class CartFragmentTncListener70(
+class CartFragmentTncCheckBoxListener(
     private val fragment: CartFragment,
     private val termsId: String
 ) : TncFragment.ActionListener {
