@@ -657,7 +657,7 @@ class CartFragment :
                     TncFragment.Builder().setTermAndConditionDesc(tncMsg)
                 // The action listener, which checks the terms, is attached only when isTncChecked
                 // is true. Otherwise the page is informational.
-                if (isTncChecked) builder.setActionListener(CartFragmentTncListener82(this, tncId))
+                if (isTncChecked) builder.setActionListener(CartFragmentTncLinkListener(this, tncId))
                 fragmentFlowManager.addFragment(
                     builder.build()
                 )

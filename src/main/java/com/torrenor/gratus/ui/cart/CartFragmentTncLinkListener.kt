@@ -5,7 +5,7 @@ import com.torrenor.gratus.page.common.fragment.TncFragment
 /**
  * Records accept or decline for termsId; cancelling the dialog changes nothing.
  */
-class CartFragmentTncListener82(
+class CartFragmentTncLinkListener(
     private val fragment: CartFragment,
     private val termsId: String
 ) : TncFragment.ActionListener {
