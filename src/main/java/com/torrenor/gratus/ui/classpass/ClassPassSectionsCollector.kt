@@ -62,7 +62,7 @@ class ClassPassSectionsCollector(
                     viewModel
                 ),
                 groupVisibilityChangeCallbackId = "CLASS_PASS_KV",
-                groupVisibilityChangeCallbackBuilder = ModelVisibilityCallbackFactory2(viewModel)
+                groupVisibilityChangeCallbackBuilder = KvGroupVisibilityCallbackFactory(viewModel)
             )
         }
 
