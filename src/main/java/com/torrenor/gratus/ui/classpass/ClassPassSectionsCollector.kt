@@ -470,7 +470,7 @@ class ClassPassSectionsCollector(
                         ).copy(
                             rootViewDecorator = WhiteCardStyle,
                             groupVisibilityChangeCallbackId = "CLASS_PASS_FAQ_SECTION",
-                            groupVisibilityChangeCallbackBuilder = SecondaryVisibilityCallbackFactory2(viewModel)
+                            groupVisibilityChangeCallbackBuilder = FaqDividerVisibilityCallbackFactory(viewModel)
                         ))
                 }
 

@@ -3,7 +3,7 @@ package com.torrenor.gratus.ui.classpass
 import com.torrenor.gratus.compose.plugin.tracking.ComposeVisibilityChangeCallback
 import com.torrenor.gratus.compose.plugin.tracking.IComposeVisibilityChangeCallback
 
-internal class SecondaryVisibilityCallbackFactory2(private val classPassViewModel: ClassPassViewModel): (String) -> IComposeVisibilityChangeCallback {
+internal class FaqDividerVisibilityCallbackFactory(private val classPassViewModel: ClassPassViewModel): (String) -> IComposeVisibilityChangeCallback {
 
 
     /**
