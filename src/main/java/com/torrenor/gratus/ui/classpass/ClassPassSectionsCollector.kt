@@ -290,7 +290,7 @@ class ClassPassSectionsCollector(
                             onClick = PlanSelectionAction(selectPlanSection, itemState, viewModel),
                             rootViewDecorator = PaleLavenderBackground,
                             groupVisibilityChangeCallbackId = "CLASS_PASS_SELECT_PLAN_SECTION",
-                            groupVisibilityChangeCallbackBuilder = SecondaryVisibilityCallbackFactory3(viewModel)
+                            groupVisibilityChangeCallbackBuilder = SelectPlanButtonVisibilityCallbackFactory(viewModel)
                         )
                     )
                 } else {

@@ -3,7 +3,7 @@ package com.torrenor.gratus.ui.classpass
 import com.torrenor.gratus.compose.plugin.tracking.ComposeVisibilityChangeCallback
 import com.torrenor.gratus.compose.plugin.tracking.IComposeVisibilityChangeCallback
 
-internal class SecondaryVisibilityCallbackFactory3(
+internal class SelectPlanButtonVisibilityCallbackFactory(
     val model: ClassPassViewModel
 ) : (String) -> IComposeVisibilityChangeCallback {
     override fun invoke(tag: String): IComposeVisibilityChangeCallback {
