@@ -166,7 +166,7 @@ internal class ClassPassMembershipListBuilder(
                                         source,
                                         referralSection
                                     ),
-                                    groupVisibilityChangeCallbackBuilder = SectionVisibilityCallbackFactory2(
+                                    groupVisibilityChangeCallbackBuilder = ReferralSectionVisibilityCallbackFactory(
                                         model = model
                                     )
                                 )

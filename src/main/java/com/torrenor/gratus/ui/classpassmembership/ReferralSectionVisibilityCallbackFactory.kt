@@ -3,7 +3,7 @@ package com.torrenor.gratus.ui.classpassmembership
 import com.torrenor.gratus.compose.plugin.tracking.ComposeVisibilityChangeCallback
 import com.torrenor.gratus.compose.plugin.tracking.IComposeVisibilityChangeCallback
 
-internal class SectionVisibilityCallbackFactory2(
+internal class ReferralSectionVisibilityCallbackFactory(
     private val model: ClassPassMembershipViewModel
 ) : (String) -> IComposeVisibilityChangeCallback {
     override fun invoke(callbackId: String): IComposeVisibilityChangeCallback {
