@@ -201,7 +201,7 @@ internal class NFTDetailModelsProducer(
                     .copy(
                         onClick = BackButtonClickHandler(content, viewModel)::onBackClick,
                         groupVisibilityChangeCallbackId = "nft_detail_nft_collection_section",
-                        groupVisibilityChangeCallbackBuilder = SectionVisibilityCallbackFactory2),
+                        groupVisibilityChangeCallbackBuilder = CollectionSectionVisibilityCallbackFactory),
                 TitleDelegate.Model(
                     id = "suggest_title",
                     title = content?.suggestions?.title ?: "",

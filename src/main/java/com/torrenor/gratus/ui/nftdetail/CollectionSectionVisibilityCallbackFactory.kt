@@ -3,7 +3,7 @@ package com.torrenor.gratus.ui.nftdetail
 import com.torrenor.gratus.compose.plugin.tracking.ComposeVisibilityChangeCallback
 import com.torrenor.gratus.compose.plugin.tracking.IComposeVisibilityChangeCallback
 
-internal object SectionVisibilityCallbackFactory2 : (String) -> IComposeVisibilityChangeCallback {
+internal object CollectionSectionVisibilityCallbackFactory : (String) -> IComposeVisibilityChangeCallback {
 
     /**
      * Stateless, so every callback reports through the same shared tracker.
