@@ -379,7 +379,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
 
         // The loading copy in startWith is taken when loadPage runs, so on page 1 it already holds
         // the reset section. The request runs on workScheduler and each state is set on the main
-        // thread. Errors become a state through ErrorStateMapper2 rather than ending the stream.
+        // thread. Errors become a state through HomeContentsErrorStateMapper rather than ending the stream.
         disposables += homeRepository.getContentsForHome(
                 appPageId = getAppPageId(),
                 appPageSectionId = appPageSectionId,
@@ -401,7 +401,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                         ?.let { (it as CommunityPostListControllerItem.Search).searchText }
         )
                 .map(ChannelsResponseMapper(appPageSectionId, this))
-                .onErrorReturn(ErrorStateMapper2)
+                .onErrorReturn(HomeContentsErrorStateMapper)
                 .startWith(
                         viewStateLiveData().value!!.copy(
                                 isLoading = true
@@ -1489,7 +1489,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map(FollowResultToViewState(isFollowed, this, channelId))
-            .onErrorReturn(ErrorStateMapper2)
+            .onErrorReturn(HomeContentsErrorStateMapper)
             .startWith(viewState().copy(isLoading = true))
             .subscribe { viewState.value = it }
         disposables += disposable

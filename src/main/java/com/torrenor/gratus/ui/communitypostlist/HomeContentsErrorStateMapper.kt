@@ -2,7 +2,7 @@ package com.torrenor.gratus.ui.communitypostlist
 
 import timber.log.Timber
 
-internal object ErrorStateMapper2 : (Throwable) -> CommunityPostListViewState {
+internal object HomeContentsErrorStateMapper : (Throwable) -> CommunityPostListViewState {
 
     /**
      * The throwable is logged first, then every failure maps to the same error state.
