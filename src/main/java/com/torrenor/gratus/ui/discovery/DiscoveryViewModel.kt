@@ -1832,7 +1832,7 @@ class DiscoveryViewModel(
             .compose(viewStateTransformer)
             .subscribeOn(scheduler)
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(ErrorStateMapper2)
+            .onErrorReturn(ContentsErrorStateMapper)
             .startWith(viewStateLiveData().value!!.copy(isLoading = true))
             .subscribe { viewStateFragment ->
                 viewState.value = viewStateFragment
