@@ -2951,7 +2951,7 @@ class DiscoveryViewModel(
                         )
                     }
                 })
-                .onErrorReturn(ErrorStateMapper3)
+                .onErrorReturn(SearchErrorStateMapper)
                 .startWith(viewState().copy(isLoading = true, pageNo = 1))
                 .subscribe { state -> viewState.value = state }
     }

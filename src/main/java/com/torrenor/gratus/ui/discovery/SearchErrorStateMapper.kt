@@ -2,7 +2,7 @@ package com.torrenor.gratus.ui.discovery
 
 import timber.log.Timber
 
-internal object ErrorStateMapper3 : (Throwable) -> DiscoveryViewState {
+internal object SearchErrorStateMapper : (Throwable) -> DiscoveryViewState {
     /**
      * Logs the throwable and replaces the whole state with the error state.
      */
