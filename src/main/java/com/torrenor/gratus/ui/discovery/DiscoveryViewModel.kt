@@ -3243,7 +3243,7 @@ class DiscoveryViewModel(
             .fromCallable {
                 selectBrandItem(selectedBrandItem)
             }
-            .onErrorReturn(ErrorStateMapper4)
+            .onErrorReturn(BrandSelectionErrorStateMapper)
             .subscribeOn(scheduler)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { viewState.value = it }
