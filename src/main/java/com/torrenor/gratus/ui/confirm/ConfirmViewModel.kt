@@ -153,7 +153,7 @@ class ConfirmViewModel @Inject constructor(
      */
     private val paymentParametersTransformer = ObservableTransformer<Pair<ConfirmViewState, PurchaseParameters>, ConfirmViewState> { upstream ->
         val savePurchaseParametersProcessor = SaveShoppingCartFunction(this@ConfirmViewModel)
-        val quadrupleToViewStateMapper = QuadrupleToViewStateMapper2(this@ConfirmViewModel)
+        val quadrupleToViewStateMapper = SaveShoppingCartViewStateMapper(this@ConfirmViewModel)
 
         upstream.switchMap { pair ->
             savePurchaseParametersProcessor.invoke(pair)

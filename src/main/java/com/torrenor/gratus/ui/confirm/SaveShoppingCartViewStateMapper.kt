@@ -2,7 +2,7 @@ package com.torrenor.gratus.ui.confirm
 
 import com.torrenor.gratus.model.tuples.Quadruple
 
-class QuadrupleToViewStateMapper2(private val viewModel: ConfirmViewModel) : (Quadruple<String, String, out ConfirmViewState.NavigationTarget?, ConfirmViewModel.Info?>) -> ConfirmViewState {
+class SaveShoppingCartViewStateMapper(private val viewModel: ConfirmViewModel) : (Quadruple<String, String, out ConfirmViewState.NavigationTarget?, ConfirmViewModel.Info?>) -> ConfirmViewState {
 
     override fun invoke(quadruple: Quadruple<String, String, out ConfirmViewState.NavigationTarget?, ConfirmViewModel.Info?>): ConfirmViewState {
         val (message, error, destination, info) = quadruple
