@@ -2645,7 +2645,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
             snapHelperFactory(PagerSnapHelperFactory2())
             // This follows the same cyclic snap setup as the product combo carousel. An empty
             // treatmentItems list would make the modulo throw ArithmeticException.
-            layoutManagerFactory(CenterZoomLayoutFactory2())
+            layoutManagerFactory(TreatmentsCenterZoomLayoutFactory())
             // The carousel is cyclic, so the snap position is folded back into the item range.
             snapPositionChangeListener(KeyedListener.create(s.treatmentItems, { position: Int ->
               treatmentItemSnapPositionChangeRelay.accept(position % s.treatmentItems.size)

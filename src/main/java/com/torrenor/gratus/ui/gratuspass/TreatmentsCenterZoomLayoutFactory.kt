@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.torrenor.gratus.epoxy.CustomCarousel
 import com.torrenor.gratus.widget.CenterZoomLayoutManager
 
-class CenterZoomLayoutFactory2 : CustomCarousel.LayoutManagerFactory() {
+class TreatmentsCenterZoomLayoutFactory : CustomCarousel.LayoutManagerFactory() {
     override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager {
         // Same setup as CenterZoomLayoutFactory; a new manager per call, since RecyclerViews
         // cannot share one.
