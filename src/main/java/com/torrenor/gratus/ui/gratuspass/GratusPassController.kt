@@ -2642,7 +2642,7 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
             id("treatments_center_zoom_carousel_${s.id}")
             padding(Carousel.Padding.resource(R.dimen.padding_none, R.dimen.padding_none, R.dimen.padding_none,
                 R.dimen.padding_l, R.dimen.padding_none))
-            snapHelperFactory(PagerSnapHelperFactory2())
+            snapHelperFactory(TreatmentsPagerSnapHelperFactory())
             // This follows the same cyclic snap setup as the product combo carousel. An empty
             // treatmentItems list would make the modulo throw ArithmeticException.
             layoutManagerFactory(TreatmentsCenterZoomLayoutFactory())

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.SnapHelper
 import com.torrenor.gratus.epoxy.CustomCarousel
 
-class PagerSnapHelperFactory2 : CustomCarousel.SnapHelperFactory() {
+class TreatmentsPagerSnapHelperFactory : CustomCarousel.SnapHelperFactory() {
     override fun buildSnapHelper(context: Context): SnapHelper? {
         // Same pager snapping as PagerSnapHelperFactory, kept as a separate factory class.
         return PagerSnapHelper()
