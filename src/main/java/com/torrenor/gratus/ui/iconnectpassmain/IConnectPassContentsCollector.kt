@@ -99,7 +99,7 @@ suspend fun LiveDataScope<List<ComposeModel>>.IConnectPassContentsCollector(
                 membershipTitle = it.membershipTitle.orEmpty(),
                 onGratusDollarClick = EWalletClickAction(viewModel, it),
                 onMemberClick = MembershipClickAction(viewModel, it),
-                rootViewDecorator = PlanBackgroundSetter2,
+                rootViewDecorator = GratusDollarPlanBackgroundSetter,
                 visibilityChangeCallbackBuilder = GratusDollarVisibilityCallbackFactory
             ),
         )
