@@ -478,7 +478,7 @@ class PersonalizedOfferFragment : GratusBaseFragment("personalised_offer", "pers
                                 .setTermAndConditionDesc(title)
                                 // The box becomes checked only through the terms page's action
                                 // listener. Leaving that page any other way keeps it unchecked.
-                                .setActionListener(AmountSectionTncListener27(summarySection, this@PersonalizedOfferFragment, key))
+                                .setActionListener(AmountSectionTncCheckBoxListener(summarySection, this@PersonalizedOfferFragment, key))
                                 .build()
                         fragmentFlowManager.addFragment(tncFragment)
                     }
