@@ -505,7 +505,7 @@ class PersonalizedOfferFragment : GratusBaseFragment("personalised_offer", "pers
                     // Only in open mode does accepting the terms check the box. Otherwise the page
                     // is view-only.
                     if (openMode) {
-                        builder.setActionListener(AmountSectionTncListener30(summarySection, this@PersonalizedOfferFragment, key))
+                        builder.setActionListener(AmountSectionTncLinkListener(summarySection, this@PersonalizedOfferFragment, key))
                     }
                     fragmentFlowManager.addFragment(builder.build())
                 }

@@ -2,7 +2,7 @@ package com.torrenor.gratus.ui.personalizedoffer
 
 import com.torrenor.gratus.page.common.fragment.TncFragment
 
-class AmountSectionTncListener30(
+class AmountSectionTncLinkListener(
     private val section: PersonalizedOfferControllerItem.AmountSection?,
     private val fragment: PersonalizedOfferFragment,
     private val termsKey: String,
