@@ -449,7 +449,7 @@ internal class ReferralCenterContentLoader(
                         title = rewardList.labels?.firstOrNull() ?: "",
                         date = rewardList.labels?.getOrNull(1) ?: ""
                     ).copy(
-                        rootViewDecorator = ReferralCenterPaddingStyler2,
+                        rootViewDecorator = RebateHeaderPaddingStyler,
                         visibilityChangeCallbackBuilder = ReferralCenterCashBalanceVisibility(model)
                     ).also { add(it) }
 

@@ -8,7 +8,7 @@ import com.torrenor.gratus.compose.dp
  * Referral Center 自訂規則，設定內距與左右外距
  *
  */
-internal object ReferralCenterPaddingStyler2 : (View) -> Unit {
+internal object RebateHeaderPaddingStyler : (View) -> Unit {
     override fun invoke(view: View) {
         // Padding is 16dp on the sides and bottom, with no top padding.
         view.setPadding(
