@@ -271,7 +271,7 @@ class BookingWithImageViewModel @Inject constructor(
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(ErrorToRetryStateB0)
+            .onErrorReturn(TimeSlotsErrorToRetryState)
         val disposable = stateWithNewTimeSlots.subscribe { state ->
             viewStateData.value = state
         }
