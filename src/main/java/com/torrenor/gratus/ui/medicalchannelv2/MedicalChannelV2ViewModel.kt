@@ -108,12 +108,12 @@ class MedicalChannelV2ViewModel(
             val termsModels = listOfNotNull(
                 landingResponse?.responseResult?.getContentsForMedicalChannelLanding?.termsAndCondition
                     ?.toMedicalChannelTermsAndConditionDelegateModel("medical_channel_terms_and_condition", viewModel.fragmentTracker.trackingProperties)
-                    ?.copy(rootViewDecorator = AllMargins20C)
+                    ?.copy(rootViewDecorator = TermsAllMargins20)
             )
 
             // These rows use fixed ids, so at most one of each is ever in the emitted list.
             val loadingModels = listOf(BottomLoadingDelegate.Model("medical_channel_loading").copy(rootViewDecorator = AllMargins20))
-            val retryModels = listOf(BottomRetryDelegate.Model("medical_channel_retry").copy(rootViewDecorator = AllMargins20B))
+            val retryModels = listOf(BottomRetryDelegate.Model("medical_channel_retry").copy(rootViewDecorator = RetryAllMargins20))
             // Only the newest page decides the error state, so an earlier failed page followed by
             // a successful one shows no retry row.
             val isError = dataSource.listOfTreatmentResponse.lastOrNull()?.second?.isFailure == true
