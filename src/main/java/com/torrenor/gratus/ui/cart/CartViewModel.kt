@@ -377,7 +377,7 @@ class CartViewModel(
         return viewState().copy(controllerItems = controllerItems)
     }
 
-    private fun selectVoucher2(index: Int): CartViewState {
+    private fun stateWithSelectedVoucher(index: Int): CartViewState {
         val state = viewState()
         // In every VouchersItem, the voucher whose id equals the index becomes selected and all
         // others are deselected. If no id matches, none stay selected.
@@ -396,7 +396,7 @@ class CartViewModel(
         return state.copy(controllerItems = controllerItems)
     }
 
-    private fun updateDateOfBirth2(dateOfBirthCalendar: Calendar): CartViewState {
+    private fun stateWithDateOfBirth(dateOfBirthCalendar: Calendar): CartViewState {
         val state = viewState()
         val controllerItems = viewState().controllerItems.toMutableList()
         val index = controllerItems.indexOfFirst { it is CartControllerItem.DateOfBirthItem }
@@ -412,7 +412,7 @@ class CartViewModel(
         return state.copy(controllerItems = controllerItems)
     }
 
-    private fun updateEmail2(email: String): CartViewState {
+    private fun stateWithEmail(email: String): CartViewState {
         val state = viewState()
         val controllerItems = viewState().controllerItems.toMutableList()
         val index = controllerItems.indexOfFirst { it is CartControllerItem.EmailItem }
@@ -456,7 +456,7 @@ class CartViewModel(
         }
             .subscribeOn(AndroidSchedulers.mainThread())
 
-    private fun toggleOptInCheckBox2(): CartViewState {
+    private fun stateWithOptInToggled(): CartViewState {
         val state = viewState()
         val controllerItems = viewState().controllerItems.toMutableList()
         val index = controllerItems.indexOfFirst { it is CartControllerItem.OptInCheckBoxItem }
@@ -1126,7 +1126,7 @@ class CartViewModel(
      * this returns.
      */
     fun checkOptIn() {
-        compositeDisposable += Observable.fromCallable { toggleOptInCheckBox2() }
+        compositeDisposable += Observable.fromCallable { stateWithOptInToggled() }
                 .onErrorReturn {
                     // If toggling throws, the current state is emitted again unchanged.
                     Timber.e(it)
@@ -2710,7 +2710,7 @@ class CartViewModel(
     }
 
     fun selectVoucher(selectedVoucherId: Int) {
-        compositeDisposable += Observable.fromCallable { selectVoucher2(selectedVoucherId) }
+        compositeDisposable += Observable.fromCallable { stateWithSelectedVoucher(selectedVoucherId) }
                 .onErrorReturn { throwable ->
                     Timber.e(throwable)
                     viewState()
@@ -2845,7 +2845,7 @@ class CartViewModel(
     }
 
     fun updateDateOfBirth(dateOfBirthCalendar: Calendar) {
-        compositeDisposable += Observable.fromCallable { updateDateOfBirth2(dateOfBirthCalendar) }
+        compositeDisposable += Observable.fromCallable { stateWithDateOfBirth(dateOfBirthCalendar) }
                 .subscribe { viewState.value = it }
     }
 
@@ -2856,7 +2856,7 @@ class CartViewModel(
         // With no subscribeOn, fromCallable runs on the calling thread, so the new state is
         // written before this method returns.
         compositeDisposable += Observable.fromCallable {
-            updateEmail2(email)
+            stateWithEmail(email)
         }.onErrorReturn {
             // A failed copy is logged and viewState() is emitted instead, so subscribe always gets
             // a value and needs no error handler.
