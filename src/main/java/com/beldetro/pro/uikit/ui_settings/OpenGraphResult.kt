@@ -3,6 +3,8 @@ package com.beldetro.pro.uikit.ui_settings
 import android.os.Handler
 import android.os.Looper
 import android.util.Patterns
+import org.json.JSONArray
+import org.json.JSONObject
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Document
 import org.jsoup.nodes.Element
@@ -87,5 +89,38 @@ data class OpenGraphResult(
                 thread.start()
             }
         }
+    }
+}
+
+fun OpenGraphResult.toJSONObject(): JSONObject {
+
+
+    return JSONObject().apply {
+        put("@injected", JSONObject().apply {
+            put("extensions", JSONObject().apply {
+                put("link-preview", JSONObject().apply {
+                    put("links", JSONArray().apply {
+                        put(JSONObject().apply {
+                            put("description", description)
+                            put("image", image)
+                            put("title", title)
+                            put("url", url)
+                            put("favicon", "")
+                        })
+
+                    })
+                })
+            })
+        })
+    }
+}
+
+fun OpenGraphResult.toMetadata(): JSONObject {
+    return JSONObject().apply {
+        put("description", description)
+        put("image", image)
+        put("title", title)
+        put("url", url)
+        put("favicon", "")
     }
 }
