@@ -11,8 +11,12 @@ import com.torrenor.gratus.compose.ComposeAdapterDelegate
 import com.torrenor.gratus.compose.ComposeModel
 import com.torrenor.gratus.compose.IComposeController
 import com.torrenor.gratus.compose.IComposeViewHolder
+import com.torrenor.gratus.compose.plugin.tracking.ComposeVisibilityChangeCallback
 import com.torrenor.gratus.compose.plugin.tracking.IComposeVisibilityChangeCallback
 import com.torrenor.gratus.databinding.ViewHolderEwalletClubPointRecordBinding
+import com.torrenor.gratus.model.GetRewardTransactionsForGratusPointSummaryResponse
+import com.torrenor.gratus.tracking.ImpressionTrackedSubject
+import com.torrenor.gratus.tracking.TrackingProperties
 
 class EWalletClubPointRecordDelegate(private val composeController: IComposeController) :
     ComposeAdapterDelegate<ComposeModel>() {
@@ -201,4 +205,33 @@ class EWalletClubPointRecordDelegate(private val composeController: IComposeCont
 
     }
 
+}
+
+fun GetRewardTransactionsForGratusPointSummaryResponse.Summary.toEWalletClubPointRecordDelegateModel(
+    id: String,
+    trackingProperties: TrackingProperties
+): EWalletClubPointRecordDelegate.Model {
+    return EWalletClubPointRecordDelegate.Model(
+        id = id,
+        iconUrl = iconUrl,
+        amount = valueDisplay,
+        bestBefore = expDt,
+        visibilityChangeCallbackBuilder = {
+            ComposeVisibilityChangeCallback(
+                it
+            ) { tracker, isVisible ->
+                val subject = ImpressionTrackedSubject(
+                    "summary",
+                    trackingObject,
+                    trackingProperties.appPageSectionId,
+                    trackingProperties
+                )
+                if (isVisible) {
+                    tracker.trackViewEnter(subject)
+                } else {
+                    tracker.trackViewLeave(subject)
+                }
+            }
+        }
+    )
 }
