@@ -1,5 +1,6 @@
 package com.torrenor.gratus.compose.delegates
 
+import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
@@ -17,6 +18,7 @@ import com.torrenor.gratus.compose.plugin.tracking.IComposeVisibilityChangeCallb
 import com.torrenor.gratus.databinding.ViewHolderNftCollectionNftBinding
 import com.torrenor.gratus.model.GetContentsForNftCollectionWithTabsResponse
 import com.torrenor.gratus.model.MultiMedia
+import com.torrenor.gratus.tracking.TrackingProperties
 import com.torrenor.gratus.ui.nftdetailmission.autoSetHTML
 
 class NFTCollectionNftDelegate(
@@ -275,3 +277,26 @@ class NFTCollectionNftDelegate(
         )
     }
 }
+
+/**
+ * Copies category fields one-to-one; colour, background drawable and price come from the caller
+ * rather than from the category.
+ */
+internal fun GetContentsForNftCollectionWithTabsResponse.NftCategory.toNFTCollectionDelegateModel(
+        id: String,
+        context: Context,
+        trackingProperties: TrackingProperties,
+        colorPrimary: String?,
+        bgDetail: Drawable?,
+        price: String?,
+): NFTCollectionNftDelegate.Model =
+        NFTCollectionNftDelegate.Model(
+                id,
+                title,
+                desc,
+                mainMedia,
+                buttonAction,
+                colorPrimary,
+                bgDetail,
+                price,
+        )
