@@ -13,6 +13,7 @@ import com.torrenor.gratus.compose.IComposeViewHolder
 import com.torrenor.gratus.compose.plugin.tracking.IComposeVisibilityChangeCallback
 import com.torrenor.gratus.databinding.ViewHolderNftMainCollectionBinding
 import com.torrenor.gratus.model.GetContentsForNftMainResponse
+import com.torrenor.gratus.tracking.TrackingProperties
 
 class NFTMainCollectionDelegate(
     private val composeController: IComposeController
@@ -197,4 +198,16 @@ class NFTMainCollectionDelegate(
             }
         }
     }
+}
+
+fun GetContentsForNftMainResponse.GetContentsForNftMain.toNFTCollectionDelegateModel(
+    id: String,
+    trackingProperties: TrackingProperties
+): NFTMainCollectionDelegate.Model {
+    // Only the collection items are carried over. A null nftCollection gives null collections, so
+    // the view binds empty text and the placeholder image.
+    return NFTMainCollectionDelegate.Model(
+        id = id,
+        collections = nftCollection?.collectionItems
+    )
 }
