@@ -1,7 +1,13 @@
 package com.torrenor.gratus.core.livedata
 
 import androidx.annotation.MainThread
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import java.util.HashSet
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Used as a wrapper for data that is exposed via a MutableLiveData that represents an event.
@@ -40,3 +46,41 @@ class Event<out T>(private val content: T) {
      */
     fun peek(): T = content
 }
+
+/**
+ * Observes [Event]s, simplifying the pattern of checking if the [Event]'s content has
+ * already been handled.
+ *
+ * [consume] stops further propagation of [Event]'s content to be handled by the same observer.
+ */
+fun <T> LiveData<Event<T>>.observeEvent(lifecycleOwner: LifecycleOwner, scope: String = "", observer: Observer<T>) {
+    // Null events and content this scope already consumed are skipped, so re-subscribing never
+    // replays them.
+    observe(lifecycleOwner, Observer { it?.consume(scope)?.let { observer.onChanged(it) } })
+}
+
+suspend fun <T> MutableLiveData<Event<T>>.sendEvent(content: T) {
+    // LiveData.setValue must run on the main thread; immediate skips redispatch when already
+    // there.
+    withContext(Dispatchers.Main.immediate) {
+        value = Event(content)
+    }
+}
+
+suspend fun MutableLiveData<Event<Unit>>.sendEvent() {
+    withContext(Dispatchers.Main.immediate) {
+        value = Event(Unit)
+    }
+}
+
+/**
+ * The same as liveData.sendEvent(content), for callers that pass the LiveData as an argument.
+ */
+@JvmName("sendEventTo")
+suspend fun <T> sendEvent(liveData: MutableLiveData<Event<T>>, content: T) = liveData.sendEvent(content)
+
+/**
+ * The same as liveData.sendEvent(), for callers that pass a Unit LiveData as an argument.
+ */
+@JvmName("sendUnitEventTo")
+suspend fun sendEvent(liveData: MutableLiveData<Event<Unit>>) = liveData.sendEvent()
