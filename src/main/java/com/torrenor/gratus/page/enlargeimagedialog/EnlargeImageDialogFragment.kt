@@ -142,3 +142,9 @@ class EnlargeImageDialogFragment : BaseDaggerAppCompatDialogFragment() {
         }
     }
 }
+
+/**
+ * Returns null when the bundle has no Parcelable stored under ARG_RESPONSE.
+ */
+fun Bundle.toEnlargeImageDialogFragmentResponse(): EnlargeImageDialogFragment.Response? =
+    getParcelable("ARG_RESPONSE")
