@@ -185,3 +185,10 @@ class KM4FansClubDialogFragment : BaseDaggerAppCompatDialogFragment() {
         }
     }
 }
+
+/**
+ * Returns null when the bundle holds no parcelable under "ARG_RESPONSE".
+ */
+fun Bundle.toKM4FansClubDialogFragmentResponse(): KM4FansClubDialogFragment.Response? = getParcelable(
+    "ARG_RESPONSE"
+)
