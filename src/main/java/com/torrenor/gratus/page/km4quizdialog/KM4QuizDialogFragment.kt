@@ -195,3 +195,10 @@ class KM4QuizDialogFragment : BaseDaggerAppCompatDialogFragment() {
         viewModel.onClickClose()
     }
 }
+
+/**
+ * Null when the bundle holds nothing under "ARG_RESPONSE".
+ */
+fun Bundle.toKM4QuizDialogFragmentResponse(): KM4QuizDialogFragment.Response? {
+    return getParcelable("ARG_RESPONSE")
+}
