@@ -15,6 +15,7 @@ import com.torrenor.gratus.R
 import com.torrenor.gratus.core.livedata.observeEvent
 import com.torrenor.gratus.databinding.FragmentKm4ThankYouDialogBinding
 import com.torrenor.gratus.page.BaseDaggerAppCompatDialogFragment
+import com.torrenor.gratus.page.km4thankyoudialog.KM4ThankYouDialogFragment.Response
 import com.torrenor.gratus.tracking.TrackingObject
 import java.util.UUID
 import javax.inject.Inject
@@ -156,4 +157,11 @@ class KM4ThankYouDialogFragment : BaseDaggerAppCompatDialogFragment() {
         val isShow: Boolean?,
         val trackingObject: TrackingObject? = null
     ) : Parcelable
+}
+
+/**
+ * Returns null when the bundle holds no parcelable under ARG_RESPONSE.
+ */
+fun Bundle.toKM4ThankYouDialogFragmentResponse() : Response?{
+    return this.getParcelable("ARG_RESPONSE")
 }
