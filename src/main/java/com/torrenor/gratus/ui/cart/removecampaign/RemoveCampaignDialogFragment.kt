@@ -159,3 +159,9 @@ class RemoveCampaignDialogFragment : DaggerBottomSheetDialogFragment() {
         viewModel.no()
     }
 }
+
+/**
+ * Returns null when the bundle holds no Response under "ARG_RESPONSE".
+ */
+fun Bundle.toRemoveCampaignDialogFragmentResponse() = getParcelable<RemoveCampaignDialogFragment.Response>(
+        "ARG_RESPONSE")
