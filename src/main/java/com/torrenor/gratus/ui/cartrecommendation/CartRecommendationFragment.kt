@@ -411,3 +411,9 @@ class CartRecommendationFragment :
         private const val BUTTON_ACTION = "BUTTON_ACTION"
     }
 }
+
+/**
+ * Returns null when the bundle has no "KEY_RESPONSE" entry.
+ */
+fun Bundle.toCartRecommendationFragmentResponse(): CartRecommendationFragment.Response? =
+    getParcelable("KEY_RESPONSE")
