@@ -291,3 +291,10 @@ class GratusClubRedeemMenuFragment : BaseFragment() {
     override fun isBottomBarShown(): Boolean = false
 
 }
+
+/**
+ * Null when the bundle holds no Response under "ARG_RESPONSE".
+ */
+fun Bundle.toGratusClubRedeemMenuFragmentResponse(): GratusClubRedeemMenuFragment.Response? {
+    return getParcelable("ARG_RESPONSE")
+}
