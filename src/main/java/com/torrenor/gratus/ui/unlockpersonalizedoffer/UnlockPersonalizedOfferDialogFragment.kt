@@ -216,3 +216,10 @@ class UnlockPersonalizedOfferDialogFragment : BaseDaggerAppCompatDialogFragment(
         dialog?.window?.setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 }
+
+/**
+ * Returns null when the bundle is null or holds no KEY_RESPONSE entry.
+ */
+fun Bundle?.toUnlockPersonalizedOfferDialogFragmentResponse(): UnlockPersonalizedOfferDialogFragment.Response? {
+    return this?.getParcelable("KEY_RESPONSE")
+}
