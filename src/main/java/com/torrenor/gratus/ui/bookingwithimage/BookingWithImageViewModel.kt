@@ -120,7 +120,7 @@ class BookingWithImageViewModel @Inject constructor(
         val composedObservable = loadingState.concatWith(stateWithTreatmentShops)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(ErrorToRetryStateB)
+            .onErrorReturn(TreatmentShopsErrorToRetryState)
         val disposable = composedObservable.subscribe { state ->
             viewStateData.value = state
         }
