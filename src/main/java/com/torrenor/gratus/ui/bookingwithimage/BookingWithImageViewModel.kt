@@ -454,7 +454,7 @@ class BookingWithImageViewModel @Inject constructor(
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(ErrorToRetryStateE)
+            .onErrorReturn(WorkOrderErrorToRetryState)
         val disposable = stateWithNewTimeSlots.subscribe { state ->
             viewStateData.value = state
         }
