@@ -527,7 +527,7 @@ class BookingWithImageViewModel @Inject constructor(
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(ErrorToRetryStateI)
+            .onErrorReturn(SelectDateErrorToRetryState)
         val disposable = stateWithNewDate.subscribe { state ->
             viewStateData.value = state
         }
