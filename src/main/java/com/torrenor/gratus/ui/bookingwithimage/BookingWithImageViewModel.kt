@@ -585,7 +585,7 @@ class BookingWithImageViewModel @Inject constructor(
             )
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(ErrorToRetryStateK)
+            .onErrorReturn(SelectTimeSlotErrorToRetryState)
         val disposable = stateWithNewTimeSlot.subscribe { state ->
             viewStateData.value = state
         }
