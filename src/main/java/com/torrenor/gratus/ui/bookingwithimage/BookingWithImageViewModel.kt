@@ -928,7 +928,7 @@ class BookingWithImageViewModel @Inject constructor(
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(ErrorToRetryStateN)
+            .onErrorReturn(ToggleErrorToRetryState)
         val disposable = stateWithToggleSubscription.subscribe { state ->
             viewStateData.value = state
         }
