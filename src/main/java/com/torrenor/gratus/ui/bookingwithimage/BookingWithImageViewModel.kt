@@ -1001,7 +1001,7 @@ class BookingWithImageViewModel @Inject constructor(
                 )
             }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .onErrorReturn(ErrorToRetryStateX)
+            .onErrorReturn(MonthTimeSlotsErrorToRetryState)
         val disposable = stateWithNewTimeSlots.subscribe { state ->
             viewStateData.value = state
         }

@@ -2,7 +2,7 @@ package com.torrenor.gratus.ui.bookingwithimage
 
 import timber.log.Timber
 
-internal object ErrorToRetryStateX : (Throwable) -> BookingWithImageViewState {
+internal object MonthTimeSlotsErrorToRetryState : (Throwable) -> BookingWithImageViewState {
     /**
      * Logs the error, then returns a fresh initial state holding only a retry item.
      */
