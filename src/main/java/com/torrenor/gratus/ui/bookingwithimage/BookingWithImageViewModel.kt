@@ -776,7 +776,7 @@ class BookingWithImageViewModel @Inject constructor(
                     null,
                     null
                 )
-                return@flatMap saveMemberTreatmentForBooking.map(PairTreatmentBookingWithGuidT(treatmentParameters))
+                return@flatMap saveMemberTreatmentForBooking.map(PairTreatmentBookingWithGuidWithoutLocationId(treatmentParameters))
 
             } else {
 

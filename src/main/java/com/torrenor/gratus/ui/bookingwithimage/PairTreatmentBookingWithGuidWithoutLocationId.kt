@@ -3,7 +3,7 @@ package com.torrenor.gratus.ui.bookingwithimage
 import com.torrenor.gratus.api.TreatmentRepository
 import com.torrenor.gratus.model.SaveMemberTreatmentForBookingResponse
 
-internal class PairTreatmentBookingWithGuidT(
+internal class PairTreatmentBookingWithGuidWithoutLocationId(
     private val parameters: TreatmentRepository.TreatmentParameters
 ) : (SaveMemberTreatmentForBookingResponse) -> Pair<SaveMemberTreatmentForBookingResponse, String?> {
     /**
