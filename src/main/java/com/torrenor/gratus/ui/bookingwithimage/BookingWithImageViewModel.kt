@@ -814,7 +814,7 @@ class BookingWithImageViewModel @Inject constructor(
                     itemTypesTr,
                     locationId,
                     adminId
-                ).map(PairRegistrationBookingWithGuidT(treatmentParameters))
+                ).map(PairRegistrationBookingWithGuidWithoutLocationId(treatmentParameters))
 
             }
 

@@ -3,7 +3,7 @@ package com.torrenor.gratus.ui.bookingwithimage
 import com.torrenor.gratus.api.TreatmentRepository
 import com.torrenor.gratus.model.SaveMemberForRegistrationAndTreatmentBookingResponse
 
-internal class PairRegistrationBookingWithGuidT(
+internal class PairRegistrationBookingWithGuidWithoutLocationId(
     private val parameters: TreatmentRepository.TreatmentParameters
 ) : (SaveMemberForRegistrationAndTreatmentBookingResponse) -> Pair<SaveMemberForRegistrationAndTreatmentBookingResponse, String?> {
     /**
