@@ -10,7 +10,7 @@ internal object InvitationTrackerCallback : Function1<String, IComposeVisibility
 
     override fun invoke(p1: String): IComposeVisibilityChangeCallback {
         // The string is passed through unchanged, and visibility changes go to
-        // InvitationSectionTrackerB.
-        return ComposeVisibilityChangeCallback(p1, InvitationSectionTrackerB)
+        // ActionButtonInvitationSectionTracker.
+        return ComposeVisibilityChangeCallback(p1, ActionButtonInvitationSectionTracker)
     }
 }

@@ -6,7 +6,7 @@ import com.torrenor.gratus.tracking.SectionTrackedSubject
 /**
  * Tracks the invitation section entering or leaving the screen.
  */
-internal object InvitationSectionTrackerB : Function2<FragmentTracker, Boolean, Unit> {
+internal object ActionButtonInvitationSectionTracker : Function2<FragmentTracker, Boolean, Unit> {
 
     override fun invoke(p1: FragmentTracker, p2: Boolean) {
 
