@@ -340,7 +340,7 @@ class InBodyController : GratusController<List<InBodyControllerItem>>() {
                                             CustomCarouselModel_()
                                                     .id("footers_custom_carousel_vertical_${footerItem.id}")
                                                     .spanSizeOverride { _, _, _ -> 3 }
-                                                    .layoutManagerFactory(LinearLayoutFactoryA())
+                                                    .layoutManagerFactory(FootersLinearLayoutFactory())
                                                     .padding(Carousel.Padding.resource(
                                                             R.dimen.padding_none,
                                                             R.dimen.padding_none,
