@@ -440,7 +440,7 @@ class InBodyController : GratusController<List<InBodyControllerItem>>() {
                                         CustomCarouselModel_()
                                                 .id("parts_custom_carousel_vertical_${it.id}")
                                                 .spanSizeOverride { _, _, _ -> 7 }
-                                                .layoutManagerFactory(LinearLayoutFactoryB())
+                                                .layoutManagerFactory(PartsLinearLayoutFactory())
                                                 .padding(Carousel.Padding.resource(
                                                         R.dimen.padding_none,
                                                         R.dimen.padding_l

@@ -8,7 +8,7 @@ import com.torrenor.gratus.epoxy.CustomCarousel
 /**
  * Single vertical column in normal order, first item at top.
  */
-class LinearLayoutFactoryB : CustomCarousel.LayoutManagerFactory() {
+class PartsLinearLayoutFactory : CustomCarousel.LayoutManagerFactory() {
     override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager {
         return LinearLayoutManager(context, RecyclerView.VERTICAL, false)
     }
