@@ -91,7 +91,7 @@ class MedicalChannelV2ViewModel(
             val technologyModels = listOfNotNull(
                 landingResponse?.responseResult?.getContentsForMedicalChannelLanding?.technology
                     ?.toMedicalChannelTechnologyDelegateModel("medical_channel_technology", viewModel.fragmentTracker.trackingProperties, dataSource.sortBy)
-                    ?.copy(rootViewDecorator = LeftRightMargin20NoBottomB)
+                    ?.copy(rootViewDecorator = TechnologyLeftRightMargin20NoBottom)
             )
 
             // Each page contributes its treatments in order; a failed page, or one without a

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.torrenor.gratus.compose.dp
 
-object LeftRightMargin20NoBottomB : (View) -> Unit {
+object TechnologyLeftRightMargin20NoBottom : (View) -> Unit {
   override fun invoke(v: View) {
     v.dp(20).let { m ->
       v.layoutParams = (v.layoutParams as? ViewGroup.MarginLayoutParams)?.also {
