@@ -101,7 +101,7 @@ class MedicalChannelV2ViewModel(
                 param.second.getOrNull()?.responseResult?.getContentsForMedicalChannelTreatment?.treatments?.mapIndexed { index, treatment ->
                     treatment
                         .toMedicalChannelTreatmentDelegateModel("medical_channel_treatment_${index}_${treatment.contentId}", viewModel.fragmentTracker.trackingProperties)
-                        .copy(rootViewDecorator = LeftTopRightMargin8)
+                        .copy(rootViewDecorator = LeftRightMargin8)
                 }
             }.filterNotNull().flatten()
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.torrenor.gratus.compose.dp
 
-object LeftTopRightMargin8 : (View) -> Unit {
+object LeftRightMargin8 : (View) -> Unit {
   override fun invoke(v: View) {
     v.dp(8).let { m ->
       v.layoutParams = (v.layoutParams as? ViewGroup.MarginLayoutParams)?.also {
