@@ -955,7 +955,7 @@ class PersonalizedOfferViewModel(
 
             val dataSource: GetShoppingCartByGuidResponse =
                 withContext(Dispatchers.IO) {
-                    PersonalizedOfferCartFetchA(this@PersonalizedOfferViewModel)()
+                    GratusDollarCartFetch(this@PersonalizedOfferViewModel)()
                 }
             // Only the cart is replaced, so the chosen brand and voucher are kept.
             this@PersonalizedOfferViewModel.dataSource.value =
