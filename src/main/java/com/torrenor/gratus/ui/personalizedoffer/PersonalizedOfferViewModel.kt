@@ -1049,7 +1049,7 @@ class PersonalizedOfferViewModel(
 
             val customerVoucherView =
                 withContext(Dispatchers.IO) {
-                    return@withContext PersonalizedOfferCartFetchB(this@PersonalizedOfferViewModel)()
+                    return@withContext SwapOutCatCartFetch(this@PersonalizedOfferViewModel)()
                 }
             this@PersonalizedOfferViewModel.dataSource.value =
                 this@PersonalizedOfferViewModel.dataSource.value?.copy(responseOfShoppingCart = customerVoucherView)

@@ -3,7 +3,7 @@ package com.torrenor.gratus.ui.personalizedoffer
 import com.torrenor.gratus.extensions.filterApiError
 import com.torrenor.gratus.model.GetShoppingCartByGuidResponse
 
-internal class PersonalizedOfferCartFetchB(private val viewModel: PersonalizedOfferViewModel) {
+internal class SwapOutCatCartFetch(private val viewModel: PersonalizedOfferViewModel) {
 
     suspend operator fun invoke(): GetShoppingCartByGuidResponse {
         // Waits for the first cart emission. An empty stream makes blockingFirst throw.
