@@ -1196,7 +1196,7 @@ class PersonalizedOfferViewModel(
             // The cart is fetched after the save finishes, so it reflects the save when the save
             // succeeds.
             val responseOfShoppingCart = withContext(Dispatchers.IO) {
-                PersonalizedOfferCartFetchC(this@PersonalizedOfferViewModel)()
+                SwapOutCatPartCartFetch(this@PersonalizedOfferViewModel)()
             }
 
             dataSource.value = dataSource.value?.copy(
