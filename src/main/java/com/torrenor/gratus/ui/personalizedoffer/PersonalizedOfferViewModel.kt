@@ -1043,7 +1043,7 @@ class PersonalizedOfferViewModel(
             // A failed save is ignored, and the cart is still fetched again below.
             runCatching {
                 withContext(Dispatchers.IO) {
-                    PersonalizedOfferSwapOutSaveA(this@PersonalizedOfferViewModel, items)()
+                    SwapOutCatSave(this@PersonalizedOfferViewModel, items)()
                 }
             }
 
