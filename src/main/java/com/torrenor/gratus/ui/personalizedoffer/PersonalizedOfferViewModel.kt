@@ -1189,7 +1189,7 @@ class PersonalizedOfferViewModel(
             // A failed save is ignored; the cart is reloaded either way
             runCatching {
                 withContext(Dispatchers.IO) {
-                    PersonalizedOfferSwapOutSaveB(this@PersonalizedOfferViewModel, swapOutSaveRequest)()
+                    SwapOutCatPartSave(this@PersonalizedOfferViewModel, swapOutSaveRequest)()
                 }
             }
 

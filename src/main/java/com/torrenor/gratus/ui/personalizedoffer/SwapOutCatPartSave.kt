@@ -4,7 +4,7 @@ import com.torrenor.gratus.extensions.filterApiError
 import com.torrenor.gratus.model.SaveShoppingCartForSwapOutItemUpdateRequest
 import com.torrenor.gratus.model.SaveShoppingCartForSwapOutItemUpdateResponse
 
-internal class PersonalizedOfferSwapOutSaveB(
+internal class SwapOutCatPartSave(
     private val viewModel: PersonalizedOfferViewModel,
     private val brands: List<SaveShoppingCartForSwapOutItemUpdateRequest.Brand>
 ) {
