@@ -12,6 +12,9 @@ import com.torrenor.gratus.compose.IComposeController
 import com.torrenor.gratus.compose.IComposeViewHolder
 import com.torrenor.gratus.compose.plugin.tracking.IComposeVisibilityChangeCallback
 import com.torrenor.gratus.databinding.ViewHolderEwalletDollarAmountBinding
+import com.torrenor.gratus.model.GetRewardTransactionsForGratusDollarSummaryResponse
+import com.torrenor.gratus.model.GetRewardTransactionsForGratusPointSummaryResponse
+import com.torrenor.gratus.model.GetRewardTransactionsForTreatmentDollarSummaryResponse
 
 /**
  * Shows a label, an icon and an already formatted amount for one Model row. onRecycle resets all
@@ -207,3 +210,34 @@ class EWalletDollarAmountDelegate(private val composeController: IComposeControl
 
     }
 }
+
+/**
+ * Maps the current summary entry onto the row model. desc becomes the label and valueDisplay is
+ * shown as the amount without further formatting. The other two response types map the same way.
+ */
+fun GetRewardTransactionsForGratusDollarSummaryResponse.Current.toEWalletDollarAmountDelegateModel(
+    id: String
+) = EWalletDollarAmountDelegate.Model(
+    id = id,
+    label = desc,
+    iconUrl = iconUrl,
+    amount = valueDisplay
+)
+
+fun GetRewardTransactionsForTreatmentDollarSummaryResponse.Current.toEWalletDollarAmountDelegateModel(
+    id: String
+) = EWalletDollarAmountDelegate.Model(
+    id = id,
+    label = desc,
+    iconUrl = iconUrl,
+    amount = valueDisplay
+)
+
+fun GetRewardTransactionsForGratusPointSummaryResponse.Current.toEWalletDollarAmountDelegateModel(
+    id: String
+) = EWalletDollarAmountDelegate.Model(
+    id = id,
+    label = desc,
+    iconUrl = iconUrl,
+    amount = valueDisplay
+)
