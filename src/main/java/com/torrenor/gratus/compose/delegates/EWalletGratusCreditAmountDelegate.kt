@@ -10,6 +10,7 @@ import com.torrenor.gratus.compose.IComposeController
 import com.torrenor.gratus.compose.IComposeViewHolder
 import com.torrenor.gratus.compose.plugin.tracking.IComposeVisibilityChangeCallback
 import com.torrenor.gratus.databinding.ViewHolderEwalletGratusCreditAmountBinding
+import com.torrenor.gratus.model.GetRewardTransactionsForGratusCreditSummaryResponse
 
 class EWalletGratusCreditAmountDelegate(
     private val composeController: IComposeController
@@ -157,4 +158,17 @@ class EWalletGratusCreditAmountDelegate(
             val isAmountChanged: Boolean
         )
     }
+}
+
+/**
+ * The amount is the plain toString of value, with no number formatting applied.
+ */
+fun GetRewardTransactionsForGratusCreditSummaryResponse.GetRewardTransactionsForGratusCreditSummary.toEWalletGratusCreditAmountDelegateModel(
+    id: String,
+): EWalletGratusCreditAmountDelegate.Model {
+    return EWalletGratusCreditAmountDelegate.Model(
+        id = id,
+        label = this.desc,
+        amount = this.value.toString(),
+    )
 }
