@@ -9,8 +9,12 @@ import com.torrenor.gratus.compose.ComposeAdapterDelegate
 import com.torrenor.gratus.compose.ComposeModel
 import com.torrenor.gratus.compose.IComposeController
 import com.torrenor.gratus.compose.IComposeViewHolder
+import com.torrenor.gratus.compose.plugin.tracking.ComposeVisibilityChangeCallback
 import com.torrenor.gratus.compose.plugin.tracking.IComposeVisibilityChangeCallback
 import com.torrenor.gratus.databinding.ViewHolderEwalletGratusCreditRecordBinding
+import com.torrenor.gratus.model.GetRewardTransactionsForGratusCreditSummaryResponse
+import com.torrenor.gratus.tracking.ImpressionTrackedSubject
+import com.torrenor.gratus.tracking.TrackingProperties
 
 /**
  * Compose model delegate renders [ComposeModel]s as E-wallet Gratus Credit Record list items.
@@ -151,4 +155,37 @@ class EWalletGratusCreditRecordDelegate(private val composeController: IComposeC
         val payload = payloads.filterIsInstance<Model.Payload>().singleOrNull()
         holder.onBind(position, items, payload)
     }
+}
+
+/**
+ * The id is passed in rather than taken from the summary; desc, valueDisplay and expDt map
+ * directly to the three displayed texts.
+ */
+fun GetRewardTransactionsForGratusCreditSummaryResponse.Summary.toEWalletGratusCreditRecordDelegateModel(
+    id: String,
+    trackingProperties: TrackingProperties
+): EWalletGratusCreditRecordDelegate.Model {
+    return EWalletGratusCreditRecordDelegate.Model(
+        id = id,
+        description = desc,
+        amount = valueDisplay,
+        bestBefore = expDt,
+        visibilityChangeCallbackBuilder = {
+            ComposeVisibilityChangeCallback(it) { tracker, isVisible ->
+                val trackedSubject = ImpressionTrackedSubject(
+                    "summary",
+                    trackingObject,
+                    trackingProperties.appPageSectionId,
+                    trackingProperties
+                )
+                // A true isVisible records the subject entering view and false records it leaving,
+                // with the subject built the same way each time.
+                if (isVisible) {
+                    tracker.trackViewEnter(trackedSubject)
+                } else {
+                    tracker.trackViewLeave(trackedSubject)
+                }
+            }
+        }
+    )
 }
