@@ -1,5 +1,6 @@
 package com.torrenor.gratus.compose.delegates
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +13,9 @@ import com.torrenor.gratus.compose.IComposeController
 import com.torrenor.gratus.compose.IComposeViewHolder
 import com.torrenor.gratus.compose.plugin.tracking.IComposeVisibilityChangeCallback
 import com.torrenor.gratus.databinding.ViewHolderNftWalletCategoryBinding
+import com.torrenor.gratus.model.GetContentsForNftWalletResponse
 import com.torrenor.gratus.model.MultiMedia
+import com.torrenor.gratus.tracking.TrackingProperties
 
 class NFTWalletCategoryDelegate(
     private val composeController: IComposeController
@@ -167,4 +170,20 @@ class NFTWalletCategoryDelegate(
             }
         }
     }
+}
+
+/**
+ * Only id, mainMedia and iconMagnifier are set. onClick and the visibility callbacks stay null.
+ */
+fun GetContentsForNftWalletResponse.Category.toNFTWalletCategoryDelegateModel(
+    id: String,
+    context: Context,
+    trackingProperties: TrackingProperties,
+    iconMagnifier: String?
+): NFTWalletCategoryDelegate.Model {
+    return NFTWalletCategoryDelegate.Model(
+        id = id,
+        mainMedia = this.mainMedia,
+        iconMagnifier = iconMagnifier,
+    )
 }
