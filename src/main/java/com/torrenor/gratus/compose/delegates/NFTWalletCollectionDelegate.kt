@@ -1,5 +1,6 @@
 package com.torrenor.gratus.compose.delegates
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +14,9 @@ import com.torrenor.gratus.compose.IComposeController
 import com.torrenor.gratus.compose.IComposeViewHolder
 import com.torrenor.gratus.compose.plugin.tracking.IComposeVisibilityChangeCallback
 import com.torrenor.gratus.databinding.ViewHolderNftWalletCollectionBinding
+import com.torrenor.gratus.model.GetContentsForNftWalletResponse
 import com.torrenor.gratus.model.MultiMedia
+import com.torrenor.gratus.tracking.TrackingProperties
 
 @StabilityInferred(parameters = 0)
 class NFTWalletCollectionDelegate(
@@ -123,3 +126,17 @@ class NFTWalletCollectionDelegate(
         }
     }
 }
+
+/**
+ * Only id and mainMedia are carried over. onClick stays null, so tapping the image invokes
+ * nothing.
+ */
+fun GetContentsForNftWalletResponse.Collection.toNFTWalletCollectionDelegateModel(
+    id: String,
+    context: Context,
+    trackingProperties: TrackingProperties
+): NFTWalletCollectionDelegate.Model =
+    NFTWalletCollectionDelegate.Model(
+        id = id,
+        mainMedia = this.mainMedia
+    )
