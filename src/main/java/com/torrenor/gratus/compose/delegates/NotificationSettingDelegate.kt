@@ -1,14 +1,19 @@
 package com.torrenor.gratus.compose.delegates
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.torrenor.gratus.R
+import com.torrenor.gratus.api.model.response.MemberResponseModel
 import com.torrenor.gratus.compose.ComposeAdapterDelegate
 import com.torrenor.gratus.compose.ComposeModel
 import com.torrenor.gratus.compose.IComposeController
 import com.torrenor.gratus.compose.IComposeViewHolder
 import com.torrenor.gratus.compose.plugin.tracking.IComposeVisibilityChangeCallback
+import com.torrenor.gratus.compose.repository.action.ComposeActionViewModel
+import com.torrenor.gratus.compose.repository.action.handling.SubscriptionOptInOutOnClickAction
 import com.torrenor.gratus.databinding.ViewHolderNotificationSettingBinding
 
 /**
@@ -169,4 +174,27 @@ class NotificationSettingDelegate(
             holder.onBind(position, items, payload)
         }
     }
+}
+
+fun MemberResponseModel.toNotificationSettingDelegateModel(
+    id: String, context: Context
+): NotificationSettingDelegate.Model {
+    // isAllowed is the inverse of isOptOut, so true becomes false, and null stays null and is
+    // shown as allowed.
+    return NotificationSettingDelegate.Model(
+        id = id,
+        title = context.getString(R.string.setting_notification_setting_sms_email_notification_title),
+        description = context.getString(R.string.setting_notification_setting_sms_email_notification),
+        isAllowed = isOptOut?.not()
+    ).copy(
+        // Hands the opt-in/out toggle to the first action view model among the controller's repositories
+        onClick = { controller ->
+            controller.context.listOfRepo.filterIsInstance<ComposeActionViewModel>().firstOrNull()
+                ?.onComposeAction(
+                    controller.context, SubscriptionOptInOutOnClickAction(
+                        this.isOptOut, this
+                    )
+                )
+        }
+    )
 }
