@@ -1,5 +1,6 @@
 package com.torrenor.gratus.compose.delegates
 
+import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Paint
@@ -19,6 +20,7 @@ import com.torrenor.gratus.compose.IComposeViewHolder
 import com.torrenor.gratus.compose.plugin.tracking.IComposeVisibilityChangeCallback
 import com.torrenor.gratus.databinding.ViewHolderOneClickPurchaseItemBinding
 import com.torrenor.gratus.model.oneclick.GetContentsForOneClickBuyResponse
+import com.torrenor.gratus.tracking.TrackingProperties
 
 class OneClickListCollectionDelegate(private val controller: IComposeController) :
     ComposeAdapterDelegate<ComposeModel>() {
@@ -259,3 +261,16 @@ class OneClickListCollectionDelegate(private val controller: IComposeController)
 
     }
 }
+
+/**
+ * The model is built from the product argument, not the receiver, and its third value is always
+ * false.
+ */
+fun GetContentsForOneClickBuyResponse.Product.toOneClickListCollectionDelegateModel(
+    id: String,
+    context: Context,
+    product: GetContentsForOneClickBuyResponse.Product,
+    trackingProperties: TrackingProperties
+) = OneClickListCollectionDelegate.Model(
+    id, product, false
+)
