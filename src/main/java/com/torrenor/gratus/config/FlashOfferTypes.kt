@@ -13,3 +13,11 @@ enum class FlashOfferTypes(@SerializedName("offer_id") val offerId: Int) {
   PURCHASE_HISTORY_GENERIC(183)
   ;
 }
+
+// List of flash offer ids
+val flashOfferTypeOfferIds = listOf(
+    FlashOfferTypes.MONTHLY.offerId,
+    FlashOfferTypes.GENERIC.offerId,
+    FlashOfferTypes.AI.offerId,
+    FlashOfferTypes.PURCHASE_HISTORY_GENERIC.offerId
+)
