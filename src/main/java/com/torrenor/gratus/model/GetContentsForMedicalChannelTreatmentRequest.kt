@@ -13,3 +13,14 @@ data class GetContentsForMedicalChannelTreatmentRequest(
         @SerializedName("page_no")
         val pageNo: Int?
 ) : Parcelable
+
+/**
+ * Callers get page 1 and a null filter id unless they pass others.
+ */
+fun buildGetContentsForMedicalChannelTreatmentRequest(
+        filterId: Int? = null,
+        pageNo: Int? = 1
+): GetContentsForMedicalChannelTreatmentRequest = GetContentsForMedicalChannelTreatmentRequest(
+        filterId = filterId,
+        pageNo = pageNo
+)
