@@ -199,3 +199,10 @@ class GratusClubMissionPresentFragment : DaggerBottomSheetDialogFragment() {
         val url: String?,
     ) : Parcelable
 }
+
+/**
+ * Null when the bundle has no "ARG_RESPONSE" entry.
+ */
+fun Bundle.toGratusClubMissionPresentFragmentResponse(): GratusClubMissionPresentFragment.Response? {
+    return getParcelable("ARG_RESPONSE")
+}
