@@ -40,6 +40,7 @@ import dagger.android.support.DaggerAppCompatDialogFragment
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import kotlinx.parcelize.Parcelize
+import org.sufficientlysecure.htmltextview.HtmlTextView
 import java.util.UUID
 import javax.inject.Inject
 import kotlin.jvm.JvmStatic
@@ -437,4 +438,33 @@ class NFTDetailMissionFragment : DaggerAppCompatDialogFragment() {
         @Parcelize
         data class AddOffer(val offerId: Int) : Action()
     }
+}
+
+/**
+ * A null text hides the view with GONE, so it takes no space and keeps its old HTML. Any non-null
+ * text, even empty, shows it.
+ */
+fun HtmlTextView.autoSetHTML(text: String?) {
+    if (null != text) {
+        visibility = View.VISIBLE
+        setHtml(text)
+    } else {
+        visibility = View.GONE
+    }
+}
+
+fun TextView.autoSetText(text: String?) {
+    if (null != text) {
+        visibility = View.VISIBLE
+        this.text = text
+    } else {
+        visibility = View.GONE
+    }
+}
+
+/**
+ * Returns null when the bundle holds nothing under "ARG_RESPONSE".
+ */
+fun Bundle.toMissionDialogFragmentResponse(): NFTDetailMissionFragment.Response? {
+    return this.getParcelable("ARG_RESPONSE")
 }
