@@ -263,3 +263,10 @@ class NFTDetailRedemptionFragment : DaggerAppCompatDialogFragment() {
         return point.y
     }
 }
+
+/**
+ * Returns null when the bundle has no "ARG_RESPONSE" entry.
+ */
+fun Bundle.toRedemptionDialogFragmentResponse(): NFTDetailRedemptionFragment.Response? {
+    return this.getParcelable("ARG_RESPONSE")
+}
