@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.torrenor.gratus.databinding.ViewHolderAttentionMoreItemBinding
+import com.torrenor.gratus.ui.attention.AttentionControllerItem
 
 class AttentionMoreAdapter : RecyclerView.Adapter<AttentionMoreViewHolder>() {
 
@@ -52,5 +53,20 @@ class AttentionMoreAdapter : RecyclerView.Adapter<AttentionMoreViewHolder>() {
         items.clear()
         items.addAll(menus)
         notifyDataSetChanged()
+    }
+}
+
+/**
+ * Keeps order, and gives every menu name a fixed two-line label. An empty list maps to an empty
+ * list.
+ */
+fun List<AttentionControllerItem.MenuItem>.toAttentionMoreList(): List<AttentionMore> {
+    return this.map { item ->
+        AttentionMore(
+            item.imageUrl,
+            item.url,
+            item.menuName,
+            2
+        )
     }
 }
