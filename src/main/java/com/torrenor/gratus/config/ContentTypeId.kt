@@ -1,5 +1,3 @@
-@file:JvmName("ContentTypeIdKt")
-
 package com.torrenor.gratus.config
 
 /**

@@ -1,5 +1,3 @@
-@file:JvmName("StringExtensionKt")
-
 package com.torrenor.gratus.utils
 
 import android.graphics.Bitmap
