@@ -29,7 +29,7 @@ public class CalendarProvider extends AbstractProvider {
      * @return The calendar data.
      */
     public Data<Calendar> getCalendars() {
-        return this.b(Calendar.uri, Calendar.class);
+        return this.getAllEntities(Calendar.uri, Calendar.class);
     }
 
     /**
@@ -42,7 +42,7 @@ public class CalendarProvider extends AbstractProvider {
         // stays fixed whatever the id.
         String[] args = { String.valueOf(id) };
         String where = "(_id = ?)";
-        return a(Calendar.uri, where, args, null, Calendar.class);
+        return getEntity(Calendar.uri, where, args, null, Calendar.class);
     }
 
     /**
@@ -51,7 +51,7 @@ public class CalendarProvider extends AbstractProvider {
      * @return The number of records affected.
      */
     public int update(Calendar calendar) {
-        return d(Calendar.uri, calendar);
+        return updateEntity(Calendar.uri, calendar);
     }
 
     /**
@@ -62,7 +62,7 @@ public class CalendarProvider extends AbstractProvider {
     public Data<Event> getEvents(long calendarId) {
         String[] args = { String.valueOf(calendarId) };
         String where = "(calendar_id = ?)";
-        return c(Event.uri, where, args, null, Event.class);
+        return getEntities(Event.uri, where, args, null, Event.class);
     }
 
     /**
@@ -73,7 +73,7 @@ public class CalendarProvider extends AbstractProvider {
     public Event getEvent(long id) {
         String[] args = { String.valueOf(id) };
         String where = "(_id = ?)";
-        return a(Event.uri, where, args, null, Event.class);
+        return getEntity(Event.uri, where, args, null, Event.class);
     }
 
     /**
@@ -93,7 +93,7 @@ public class CalendarProvider extends AbstractProvider {
         // them or passing seconds selects the wrong range.
         ContentUris.appendId(uriBuilder, start);
         ContentUris.appendId(uriBuilder, end);
-        return c(uriBuilder.build(), "(event_id = ?)", args, null, Instance.class);
+        return getEntities(uriBuilder.build(), "(event_id = ?)", args, null, Instance.class);
     }
 
     /**
@@ -109,7 +109,7 @@ public class CalendarProvider extends AbstractProvider {
         // in the range are returned.
         ContentUris.appendId(uriBuilder, start);
         ContentUris.appendId(uriBuilder, end);
-        return b(uriBuilder.build(), Instance.class);
+        return getAllEntities(uriBuilder.build(), Instance.class);
     }
 
     /**
@@ -119,7 +119,7 @@ public class CalendarProvider extends AbstractProvider {
      */
     public int update(Instance instance) {
         // The plain Instances URI is used here, with no time range appended.
-        return d(Instance.uri, instance);
+        return updateEntity(Instance.uri, instance);
     }
 
     /**
@@ -128,7 +128,7 @@ public class CalendarProvider extends AbstractProvider {
      * @return The number of records modified.
      */
     public int update(Event event) {
-        return d(Event.uri, event);
+        return updateEntity(Event.uri, event);
     }
 
     /**
@@ -139,7 +139,7 @@ public class CalendarProvider extends AbstractProvider {
     public Data<Reminder> getReminders(long id) {
         // Long.toString gives the same decimal text as String.valueOf, used for the other ids.
         String[] args = {Long.toString(id)};
-        return c(Reminder.uri, "(event_id=?)", args, null, Reminder.class);
+        return getEntities(Reminder.uri, "(event_id=?)", args, null, Reminder.class);
     }
 
     /**
@@ -148,7 +148,7 @@ public class CalendarProvider extends AbstractProvider {
      * @return The number of records affected.
      */
     public int update(Reminder reminder) {
-        return d(Reminder.uri, reminder);
+        return updateEntity(Reminder.uri, reminder);
     }
 
     /**
@@ -159,7 +159,7 @@ public class CalendarProvider extends AbstractProvider {
     public Data<Attendee> getAttendees(long id) {
         // Attendees are looked up by event id, not by attendee id.
         String[] args = {Long.toString(id)};
-        return c(Attendee.uri, "(event_id=?)", args, null, Attendee.class);
+        return getEntities(Attendee.uri, "(event_id=?)", args, null, Attendee.class);
     }
 
     /**
@@ -168,6 +168,6 @@ public class CalendarProvider extends AbstractProvider {
      * @return The number of records affected.
      */
     public int update(Attendee attendee) {
-        return d(Attendee.uri, attendee);
+        return updateEntity(Attendee.uri, attendee);
     }
 }

@@ -28,7 +28,7 @@ public abstract class AbstractProvider {
     /**
      * The first row matching the selection, or null when none does or the query fails.
      */
-    protected <T extends Entity> T a(Uri uri, String selection, String[] selectionArgs, String sortOrder, Class<T> cls) {
+    protected <T extends Entity> T getEntity(Uri uri, String selection, String[] selectionArgs, String sortOrder, Class<T> cls) {
         List<T> list = query(uri, selection, selectionArgs, sortOrder, cls);
         return list.isEmpty() ? null : list.get(0);
     }
@@ -36,14 +36,14 @@ public abstract class AbstractProvider {
     /**
      * Every row of the uri.
      */
-    protected <T extends Entity> Data<T> b(Uri uri, Class<T> cls) {
+    protected <T extends Entity> Data<T> getAllEntities(Uri uri, Class<T> cls) {
         return new Data<>(query(uri, null, null, null, cls));
     }
 
     /**
      * The rows matching the selection.
      */
-    protected <T extends Entity> Data<T> c(Uri uri, String selection, String[] selectionArgs, String sortOrder, Class<T> cls) {
+    protected <T extends Entity> Data<T> getEntities(Uri uri, String selection, String[] selectionArgs, String sortOrder, Class<T> cls) {
         return new Data<>(query(uri, selection, selectionArgs, sortOrder, cls));
     }
 
@@ -51,7 +51,7 @@ public abstract class AbstractProvider {
      * Writes the entity's columns to its row; returns the number of rows updated (0 when the
      * entity has no "_id" column).
      */
-    protected <T extends Entity> int d(Uri uri, T entity) {
+    protected <T extends Entity> int updateEntity(Uri uri, T entity) {
         ContentValues values = new ContentValues();
         String id = null;
         try {
