@@ -7,7 +7,6 @@ import com.torrenor.gratus.epoxy.CustomCarousel
 
 class ThreeSpanLayoutFactory26_3 : CustomCarousel.LayoutManagerFactory() {
     override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager {
-        // Orientation 1 is RecyclerView.VERTICAL, so items fill 3 columns per row, not reversed.
-        return GridLayoutManager(context, 3, 1, false)
+        return GridLayoutManager(context, 3, RecyclerView.VERTICAL, false)
     }
 }

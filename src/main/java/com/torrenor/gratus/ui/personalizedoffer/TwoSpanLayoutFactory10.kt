@@ -7,8 +7,6 @@ import com.torrenor.gratus.epoxy.CustomCarousel
 
 class TwoSpanLayoutFactory10 : CustomCarousel.LayoutManagerFactory() {
     override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager {
-        // Orientation 1 is RecyclerView.VERTICAL, so 2 is the column count; false keeps items
-        // unreversed.
-        return GridLayoutManager(context, 2, 1, false)
+        return GridLayoutManager(context, 2, RecyclerView.VERTICAL, false)
     }
 }

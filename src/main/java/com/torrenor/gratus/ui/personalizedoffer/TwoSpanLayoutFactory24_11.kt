@@ -7,7 +7,6 @@ import com.torrenor.gratus.epoxy.CustomCarousel
 
 class TwoSpanLayoutFactory24_11 : CustomCarousel.LayoutManagerFactory() {
     override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager {
-        // Orientation 1 means vertical, so items fill 2 columns per row, in normal order.
-        return GridLayoutManager(context, 2, 1, false)
+        return GridLayoutManager(context, 2, RecyclerView.VERTICAL, false)
     }
 }

@@ -7,8 +7,6 @@ import com.torrenor.gratus.epoxy.CustomCarousel
 
 class TwoSpanLayoutFactory24_13 : CustomCarousel.LayoutManagerFactory() {
     override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager {
-        // With orientation 1 (VERTICAL), spanCount 2 gives two columns; reverseLayout false keeps
-        // order.
-        return GridLayoutManager(context, 2, 1, false)
+        return GridLayoutManager(context, 2, RecyclerView.VERTICAL, false)
     }
 }

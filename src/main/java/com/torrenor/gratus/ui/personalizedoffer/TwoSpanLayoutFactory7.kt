@@ -7,8 +7,6 @@ import com.torrenor.gratus.epoxy.CustomCarousel
 
 class TwoSpanLayoutFactory7 : CustomCarousel.LayoutManagerFactory() {
     override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager {
-        // Orientation 1 equals RecyclerView.VERTICAL, so spanCount 2 means two columns,
-        // unreversed.
-        return GridLayoutManager(context, 2, 1, false)
+        return GridLayoutManager(context, 2, RecyclerView.VERTICAL, false)
     }
 }
