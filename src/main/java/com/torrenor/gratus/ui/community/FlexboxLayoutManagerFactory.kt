@@ -2,6 +2,8 @@ package com.torrenor.gratus.ui.community
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.torrenor.gratus.epoxy.CustomCarousel
 import com.torrenor.gratus.epoxy.FlexibleFlexboxLayoutManager
 
@@ -11,6 +13,6 @@ import com.torrenor.gratus.epoxy.FlexibleFlexboxLayoutManager
  */
 class FlexboxLayoutManagerFactory : CustomCarousel.LayoutManagerFactory() {
     override fun buildLayoutManager(context: Context): RecyclerView.LayoutManager {
-        return FlexibleFlexboxLayoutManager(context, 0, 1)
+        return FlexibleFlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP)
     }
 }
