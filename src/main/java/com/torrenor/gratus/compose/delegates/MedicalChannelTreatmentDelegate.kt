@@ -287,10 +287,9 @@ class MedicalChannelTreatmentDelegate constructor(
 
         private fun bindDescription(model: Model?) {
             val html = model?.description
-            // Flag 0 is the legacy parse mode. A parse failure leaves the text null, the same as
-            // having no description.
+            // A parse failure leaves the text null, the same as having no description.
             binding.vDescription.text = runCatching {
-                html?.let { HtmlCompat.fromHtml(it, 0) }
+                html?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }
             }.getOrNull()
         }
 

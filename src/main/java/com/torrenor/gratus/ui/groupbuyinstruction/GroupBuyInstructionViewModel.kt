@@ -182,7 +182,7 @@ class GroupBuyInstructionViewModel @Inject constructor(
                                 "$idx",
                                 activeItemType?.itemTypeName ?: "",
                                 comment.campaignGroupMemberRemark ?: "",
-                                HtmlCompat.fromHtml(comment.comment ?: "", 0),
+                                HtmlCompat.fromHtml(comment.comment ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY),
                                 comment.memberNameGroupHead ?: "",
                                 comment.profileImageUrl ?: "",
                                 GroupBuyInstructionControllerItem.BtnAction.Toggle(R.string.group_buy_expand_content, R.drawable.ic_chevron_down),
