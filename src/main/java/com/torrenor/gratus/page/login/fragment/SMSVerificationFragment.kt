@@ -198,16 +198,15 @@ class SMSVerificationFragment : BaseFragment() {
         val calendar = fragment.selectedBirthday ?: Calendar.getInstance()
         val context = fragment.context
         if (context != null) {
-            // get(1), get(2) and get(5) are Calendar.YEAR, MONTH and DAY_OF_MONTH. MONTH is
-            // zero-based, as DatePickerDialog expects.
+            // MONTH is zero-based, as DatePickerDialog expects.
             val birthday = DatePickerDialog(
                 context,
                 DatePickerDialog.OnDateSetListener { picker: DatePicker?, year: Int, month: Int, day: Int ->
                     onBirthdaySet(fragment, picker, year, month, day)
                 },
-                calendar.get(1),
-                calendar.get(2),
-                calendar.get(5)
+                calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH),
+                calendar.get(Calendar.DAY_OF_MONTH)
             )
 
             // No birthday later than now can be picked.
@@ -379,7 +378,7 @@ class SMSVerificationFragment : BaseFragment() {
 
     private fun formatBirthday(calendar: Calendar): String {
         // Yields month/year with a one-based month, e.g. month index 11 in 2021 gives "12/2021".
-        return "${calendar.get(2) + 1}/${calendar.get(1)}"
+        return "${calendar.get(Calendar.MONTH) + 1}/${calendar.get(Calendar.YEAR)}"
     }
 
     private fun showRemainingTime(remainingTime: Int) {
