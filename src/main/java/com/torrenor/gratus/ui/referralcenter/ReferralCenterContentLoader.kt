@@ -2,6 +2,7 @@ package com.torrenor.gratus.ui.referralcenter
 
 import android.app.Application
 import android.graphics.Color
+import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveDataScope
@@ -379,7 +380,7 @@ internal class ReferralCenterContentLoader(
                                 ),
                                 showLine = false,
                                 textSize = 12f,
-                                gravity = 1,
+                                gravity = Gravity.CENTER_HORIZONTAL,
                                 textStyle = null,
                                 textColorId = R.color.base_title,
                                 lineColorId = R.color.platinum
@@ -612,7 +613,7 @@ internal class ReferralCenterContentLoader(
                     title = tnc.desc?.multimediaDesc?.replace("span>", "u>") ?: "",
                     showLine = false,
                     textSize = 12f,
-                    gravity = 1,
+                    gravity = Gravity.CENTER_HORIZONTAL,
                     textStyle = null,
                     textColorId = R.color.base_title,
                     lineColorId = R.color.platinum
