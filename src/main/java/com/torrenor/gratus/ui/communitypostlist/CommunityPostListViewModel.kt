@@ -1300,7 +1300,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                                     .communityChannels
                                     ?.firstOrNull()
                                     ?.communityChannelName.orEmpty(),
-                                visibility = 0,
+                                visibility = View.VISIBLE,
                                 channelId = content
                                     .communityChannels
                                     ?.firstOrNull()
