@@ -71,7 +71,7 @@ internal class ContentsResponseReducer(
                                                         ?: "",
                                                 editorName = it.communityChannels?.firstOrNull()?.communityChannelName
                                                         ?: "",
-                                                visibility = 0,
+                                                visibility = View.VISIBLE,
                                                 channelId = it.communityChannels?.firstOrNull()?.communityChannelId
                                                         ?: -1,
                                                 clickAction = "channel",

@@ -2515,7 +2515,7 @@ class DiscoveryViewModel(
                                                 effDt = startDateGmt8,
                                                 expDt = endDateGmt8,
                                                 displayCountDown = "",
-                                                timerVisibility = 8,
+                                                timerVisibility = View.GONE,
                                                 flashOfferImageVisibility = if (groupBuy.isFlash == true) View.VISIBLE else View.GONE,
                                                 flashOfferImageUrl = groupBuy.imageFlashIcon ?: "",
                                                 btnLeft = groupBuy.buttonLeft.buildGroupBuyButton(
