@@ -2,6 +2,7 @@ package com.torrenor.gratus.ui.myfollowingchannel
 
 import android.app.Application
 import android.os.HandlerThread
+import android.view.View
 import androidx.annotation.StringRes
 import androidx.lifecycle.MutableLiveData
 import com.torrenor.gratus.R
@@ -156,7 +157,7 @@ class MyFollowingChannelViewModel(private val homeRepository: HomeRepository,
                                             title = contentsResponse.responseResult
                                                     ?.getContentsForHome
                                                     ?.title ?: "",
-                                            sortingVisibility = 8,
+                                            sortingVisibility = View.GONE,
                                             displaySeq = displaySeq
                                     )
 
