@@ -64,7 +64,7 @@ internal class SkinSnapReportItemsMapper(
                                 appPageSectionId = 17100,
                                 trackingProperties = model.getTrackingProperties()
                             ),
-                            videoIndicatorVisibility = 8,
+                            videoIndicatorVisibility = View.GONE,
                             url = post.url ?: "",
                             clickAction = "post",
                             clickTrackingObject = post.trackingObject,
