@@ -69,9 +69,9 @@ class MonthlySurpriseFragment :
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Request code 1 is the one passed to the login call below. A successful login reloads the
+        // The request code is the one passed to the login call below. A successful login reloads the
         // contents. Any other result is left to the superclass.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == BaseActivity.ACTIVITY_REQUEST_CODE_LOGIN && resultCode == Activity.RESULT_OK) {
             viewModel.getContents()
         } else {
             super.onActivityResult(requestCode, resultCode, data)
@@ -243,8 +243,8 @@ class MonthlySurpriseFragment :
         disposables += controller.btnLoginClickRelay
             .preventMultipleClicks()
             .subscribe {
-                // The request code 1 must match the check in onActivityResult.
-                monthlySurpriseCoordinator.login(this@MonthlySurpriseFragment, 1)
+                // The request code must match the check in onActivityResult.
+                monthlySurpriseCoordinator.login(this@MonthlySurpriseFragment, BaseActivity.ACTIVITY_REQUEST_CODE_LOGIN)
             }
 
         disposables += controller.btnRedeemClickRelay
