@@ -40,6 +40,7 @@ import com.torrenor.gratus.extensions.preventMultipleClicks
 import com.torrenor.gratus.extensions.smoothScrollToPositionTop
 import com.torrenor.gratus.model.common.buildDialog
 import com.torrenor.gratus.model.common.isContentEmpty
+import com.torrenor.gratus.page.BaseActivity
 import com.torrenor.gratus.page.BaseFragment
 import com.torrenor.gratus.page.common.view.dialogfragment.WebViewDialogFragment
 import com.torrenor.gratus.page.common.viewmodel.NavigationBarViewModel
@@ -143,10 +144,10 @@ class TreatmentFragment : BaseFragment() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Request code 1 is the one passed to memberCoordinator.startLogin for
+        // The request code is the one passed to memberCoordinator.startLogin for
         // NavigationTarget.LOGIN in renderViewState. A successful login there reloads through
         // reTry(), and every other result goes to the base class.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == BaseActivity.ACTIVITY_REQUEST_CODE_LOGIN && resultCode == Activity.RESULT_OK) {
             viewModel.reTry()
         } else {
             super.onActivityResult(requestCode, resultCode, data)
@@ -549,8 +550,8 @@ class TreatmentFragment : BaseFragment() {
                     )
                 }
                 NavigationTarget.LOGIN -> {
-                    // Request code 1 must match the check in onActivityResult.
-                    memberCoordinator.startLogin(this@TreatmentFragment, 1)
+                    // The request code must match the check in onActivityResult.
+                    memberCoordinator.startLogin(this@TreatmentFragment, BaseActivity.ACTIVITY_REQUEST_CODE_LOGIN)
                 }
                 else -> {}
             }
