@@ -19,6 +19,7 @@ import com.torrenor.gratus.extensions.hideSoftInput
 import com.torrenor.gratus.extensions.plusAssign
 import com.torrenor.gratus.extensions.preventDuplicateInput
 import com.torrenor.gratus.extensions.preventMultipleClicks
+import com.torrenor.gratus.page.BaseActivity
 import com.torrenor.gratus.page.common.fragment.Gn04Fragment
 import com.torrenor.gratus.page.common.fragment.TncFragment
 import com.torrenor.gratus.page.common.view.dialogfragment.CommonDialogFragment
@@ -102,9 +103,9 @@ class NewSkinSnapFragment : GratusFragment<NewSkinSnapViewModel, NewSkinSnapView
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // 16 is the request code openCamera passes to snap; other codes and cancelled captures
-        // leave the flag unset.
-        if (requestCode == 16 && resultCode == Activity.RESULT_OK) {
+        // The request code is the one openCamera passes to snap; other codes and cancelled
+        // captures leave the flag unset.
+        if (requestCode == BaseActivity.ACTIVITY_REQUEST_CODE_CAMERA && resultCode == Activity.RESULT_OK) {
             cameraResultReceived = true
         }
     }
@@ -431,7 +432,7 @@ class NewSkinSnapFragment : GratusFragment<NewSkinSnapViewModel, NewSkinSnapView
         // earlier pass.
         viewModel.resetHasReadGN04()
         activity?.apply {
-            skinSnapCoordinator.snap(this, this@NewSkinSnapFragment, viewModel.viewState().requestId, 16)
+            skinSnapCoordinator.snap(this, this@NewSkinSnapFragment, viewModel.viewState().requestId, BaseActivity.ACTIVITY_REQUEST_CODE_CAMERA)
         }
     }
 
