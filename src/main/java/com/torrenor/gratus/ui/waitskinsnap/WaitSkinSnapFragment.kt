@@ -198,8 +198,8 @@ class WaitSkinSnapFragment :
             when (viewState.navigationTarget) {
                 is WaitSkinSnapViewState.NavigationTarget.ReTake -> {
                     activity?.let {
-                        // 16 is the request code of the retake snap flow, handled in onActivityResult
-                        skinSnapCoordinator.snap(it, this, viewState.navigationTarget.requestId, 16)
+                        // The retake snap flow's result is handled in onActivityResult
+                        skinSnapCoordinator.snap(it, this, viewState.navigationTarget.requestId, BaseActivity.ACTIVITY_REQUEST_CODE_CAMERA)
                     }
                 }
 
@@ -225,7 +225,7 @@ class WaitSkinSnapFragment :
         super.onActivityResult(requestCode, resultCode, data)
 
         // Results from other requests, and results that are not RESULT_OK, are ignored.
-        if (requestCode == 16 ) {
+        if (requestCode == BaseActivity.ACTIVITY_REQUEST_CODE_CAMERA ) {
 
             when (resultCode) {
 
