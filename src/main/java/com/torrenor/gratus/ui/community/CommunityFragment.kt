@@ -58,6 +58,7 @@ import com.torrenor.gratus.extensions.showSoftInput
 import com.torrenor.gratus.model.KeyboardStatus
 import com.torrenor.gratus.model.common.buildDialog
 import com.torrenor.gratus.model.common.isContentEmpty
+import com.torrenor.gratus.page.BaseActivity
 import com.torrenor.gratus.page.common.viewmodel.NavigationBarViewModel
 import com.torrenor.gratus.page.common.webviewclient.CustomWebViewClient
 import com.torrenor.gratus.page.login.activity.LoginActivity
@@ -673,7 +674,7 @@ class CommunityFragment(
             }
         }
 
-        // Request code 20 must match the check in onActivityResult, which resumes playback from
+        // The request code must match the check in onActivityResult, which resumes playback from
         // the values VideoActivity returns.
         disposables += controller.btnEnterFullScreenClickRelay
             .preventMultipleClicks()
@@ -685,7 +686,7 @@ class CommunityFragment(
                         isPlaying = isPlaying,
                         videoUrl = url
                     ),
-                    20
+                    BaseActivity.ACTIVITY_REQUEST_CODE_PLAY_VIDEO
                 )
             }
 
@@ -1108,7 +1109,7 @@ class CommunityFragment(
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if(requestCode == 20) {
+        if(requestCode == BaseActivity.ACTIVITY_REQUEST_CODE_PLAY_VIDEO) {
             if (resultCode == Activity.RESULT_OK) {
                 // Missing extras fall back to position 0, not playing and an empty url.
                 viewModel.resumeVideo(
