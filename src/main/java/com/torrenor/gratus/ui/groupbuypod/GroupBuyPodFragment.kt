@@ -435,9 +435,9 @@ class GroupBuyPodFragment :
             .build()
 
         binding.weBuyVideoView.setOnClickListener {
-            // Request code 20. The current position is passed so full-screen playback continues
+            // The current position is passed so full-screen playback continues
             // from where the small player is.
-            binding.weBuyVideoView.currentVideo?.let { startActivityForResult(VideoActivity.newIntent(requireContext(), binding.weBuyVideoView.currentPosition.toInt(), true, it.url), 20 ) }
+            binding.weBuyVideoView.currentVideo?.let { startActivityForResult(VideoActivity.newIntent(requireContext(), binding.weBuyVideoView.currentPosition.toInt(), true, it.url), BaseActivity.ACTIVITY_REQUEST_CODE_PLAY_VIDEO ) }
         }
         binding.weBuyVideoView.onCloseClickListener = {
             binding.weBuyVideoView.currentVideo?.let {
