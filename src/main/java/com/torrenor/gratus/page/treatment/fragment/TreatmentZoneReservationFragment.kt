@@ -25,6 +25,7 @@ import com.torrenor.gratus.core.StaffIdReferralShopManager
 import com.torrenor.gratus.core.UserManager
 import com.torrenor.gratus.databinding.FragmentTreatmentZoneReservationBinding
 import com.torrenor.gratus.deeplink.DeepLinkModel
+import com.torrenor.gratus.page.BaseActivity
 import com.torrenor.gratus.page.BaseFragment
 import com.torrenor.gratus.page.common.view.dialogfragment.WebViewDialogFragment
 import com.torrenor.gratus.page.common.viewmodel.BottomMenuBarViewModel
@@ -216,9 +217,9 @@ class TreatmentZoneReservationFragment : BaseFragment() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Request code 8 is the one openBooking passes, so a return from booking reloads the list.
+        // The request code is the one openBooking passes, so a return from booking reloads the list.
         // The result code is ignored, so a cancelled booking reloads as well.
-        if (requestCode == 8) {
+        if (requestCode == BaseActivity.ACTIVITY_REQUEST_CODE_E_BOOKING_ACTIVITY) {
             viewModel.onViewCreated(allowBook)
         } else {
             super.onActivityResult(requestCode, resultCode, data)
@@ -408,7 +409,7 @@ class TreatmentZoneReservationFragment : BaseFragment() {
             // reloaded after booking.
             startActivityForResult(
                 EBookingActivity.newIntent(it, 1, treatmentResponseModel),
-                8
+                BaseActivity.ACTIVITY_REQUEST_CODE_E_BOOKING_ACTIVITY
             )
         }
     }
