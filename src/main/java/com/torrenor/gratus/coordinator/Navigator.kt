@@ -23,6 +23,7 @@ import com.torrenor.gratus.core.FragmentFlowManager
 import com.torrenor.gratus.model.FilterTypeModel
 import com.torrenor.gratus.model.GetContentsForTreatmentZoneResponse
 import com.torrenor.gratus.model.common.SmartLockerLocation
+import com.torrenor.gratus.page.BaseActivity
 import com.torrenor.gratus.page.common.fragment.CompletePersonalDetailFragment
 import com.torrenor.gratus.page.common.fragment.TncFragment
 import com.torrenor.gratus.page.common.fragment.WebFragment
@@ -919,10 +920,10 @@ class Navigator {
     }
 
     fun showFilter(fragment: Fragment, tagTypeList: List<FilterTypeModel>, tagList: List<FilterTypeModel.FilterModel>) {
-        // Request code 15 identifies the filter result in the fragment's onActivityResult.
+        // The request code identifies the filter result in the fragment's onActivityResult.
         // fragment.context is passed as is and may be null if the fragment is detached.
         fragment.startActivityForResult(
-            FilterActivity.createIntent(fragment.context, tagTypeList, tagList), 15
+            FilterActivity.createIntent(fragment.context, tagTypeList, tagList), BaseActivity.ACTIVITY_REQUEST_CODE_FILTER_ACTIVITY
         )
     }
 

@@ -59,6 +59,7 @@ import com.torrenor.gratus.extensions.preventMultipleClicks
 import com.torrenor.gratus.model.FilterTypeModel
 import com.torrenor.gratus.model.common.buildDialog
 import com.torrenor.gratus.model.common.isContentEmpty
+import com.torrenor.gratus.page.BaseActivity
 import com.torrenor.gratus.page.common.view.menu.MenuItemEntity
 import com.torrenor.gratus.page.common.view.menu.UIPopupMenu
 import com.torrenor.gratus.page.common.viewmodel.BottomMenuBarViewModel
@@ -920,8 +921,8 @@ class ExploreFragment : GratusFragment<ExploreViewModel, ExploreViewState>(
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only request code 15 is handled here. Every other code goes to the superclass.
-        if (requestCode == 15) {
+        // Only the filter request code is handled here. Every other code goes to the superclass.
+        if (requestCode == BaseActivity.ACTIVITY_REQUEST_CODE_FILTER_ACTIVITY) {
             if (resultCode == RESULT_OK) {
                 // Missing extras fall back to empty lists and a count of 0.
                 val filterTypes = data?.getParcelableArrayListExtra<FilterTypeModel>("filter_type_list") ?: ArrayList()

@@ -20,6 +20,7 @@ import com.torrenor.gratus.core.FragmentFlowManager
 import com.torrenor.gratus.core.RegionManager
 import com.torrenor.gratus.databinding.FragmentTreatmentListBinding
 import com.torrenor.gratus.extensions.preventMultipleClicks
+import com.torrenor.gratus.page.BaseActivity
 import com.torrenor.gratus.page.BaseFragment
 import com.torrenor.gratus.page.common.viewmodel.NavigationBarViewModel
 import com.torrenor.gratus.page.filter.recyclerview.adapter.SortingListRecyclerViewAdapter
@@ -210,8 +211,8 @@ class TreatmentListFragment : BaseFragment() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only request code 15 carries the filter result; every other code goes to the base class.
-        if (requestCode == 15) {
+        // Only the filter request carries the filter result; every other code goes to the base class.
+        if (requestCode == BaseActivity.ACTIVITY_REQUEST_CODE_FILTER_ACTIVITY) {
             if (resultCode == Activity.RESULT_OK) {
                 val tagIds = gson.fromJson(data?.getStringExtra("tag_ids"), GetTagsForItemTypeFilterResponseModel::class.java)
                 val trackingObject = gson.fromJson(data?.getStringExtra("tracking_object"), JsonObject::class.java)
