@@ -1005,8 +1005,8 @@ class Navigator {
             // side.
             message?.let { putExtra("message", it.toString()) }
         }
-        // Request code 19 identifies the booking result for this activity.
-        activity.startActivityForResult(intent, 19)
+        // The request code identifies the booking result for this activity.
+        activity.startActivityForResult(intent, BaseActivity.ACTIVITY_REQUEST_CODE_TREATMENT_BOOKING_ACTIVITY)
     }
 
     fun showWaitSkinSnap(fragmentFlowManager: FragmentFlowManager, requestId: Int, referralCode: String?) {

@@ -350,11 +350,11 @@ class FragmentFlowManager(
                             putExtra("work_order_guid", bookingSetGuid)
                             putExtra("fragment_name", TreatmentBookingActivity.Companion.FragmentName.TreatmentGrab)
                         }
-                        // Request code 19 is shared with the BookingFragment branch, so results
+                        // The request code is shared with the BookingFragment branch, so results
                         // from both arrive under the same code.
                         activity.startActivityForResult(
                             intent,
-                            19
+                            BaseActivity.ACTIVITY_REQUEST_CODE_TREATMENT_BOOKING_ACTIVITY
                         )
                     }
 
@@ -478,7 +478,7 @@ class FragmentFlowManager(
 
                         activity.startActivityForResult(
                             intent,
-                            19
+                            BaseActivity.ACTIVITY_REQUEST_CODE_TREATMENT_BOOKING_ACTIVITY
                         )
                     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 
 import com.torrenor.gratus.api.model.response.LocationResponseModel
+import com.torrenor.gratus.page.BaseActivity
 import com.torrenor.gratus.page.payment.activity.TreatmentBookingActivity
 
 internal class OpenTreatmentBooking(
@@ -25,8 +26,8 @@ internal class OpenTreatmentBooking(
                 )
             )
         }
-        // The booking screen's result returns to this activity's onActivityResult with request
-        // code 19, so that handler must check for it.
-        activity.startActivityForResult(intent, 19)
+        // The booking screen's result returns to this activity's onActivityResult with this request
+        // code, so that handler must check for it.
+        activity.startActivityForResult(intent, BaseActivity.ACTIVITY_REQUEST_CODE_TREATMENT_BOOKING_ACTIVITY)
     }
 }

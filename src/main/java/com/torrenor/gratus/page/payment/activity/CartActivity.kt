@@ -366,9 +366,9 @@ class CartActivity : BaseActivity() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // The result of request 19 is passed on to this screen's caller unchanged, and the cart
-        // closes.
-        if (requestCode == 19) {
+        // The result of the treatment booking request is passed on to this screen's caller
+        // unchanged, and the cart closes.
+        if (requestCode == BaseActivity.ACTIVITY_REQUEST_CODE_TREATMENT_BOOKING_ACTIVITY) {
             setResult(resultCode, data)
             finish()
         } else {
