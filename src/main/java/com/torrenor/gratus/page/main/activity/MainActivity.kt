@@ -509,13 +509,11 @@ class MainActivity : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkHan
         }
 
         when (requestCode) {
-            // Login
-            1 -> if (resultCode == RESULT_OK) {
+            BaseActivity.ACTIVITY_REQUEST_CODE_LOGIN -> if (resultCode == RESULT_OK) {
                 (fragmentFlowManager.currentFragment as? HomeFragment)?.refresh()
                 updateNavigationBar()
             }
-            // Shopping cart
-            5, 19 -> if (resultCode == RESULT_OK) {
+            BaseActivity.ACTIVITY_REQUEST_CODE_CART_ACTIVITY, BaseActivity.ACTIVITY_REQUEST_CODE_TREATMENT_BOOKING_ACTIVITY -> if (resultCode == RESULT_OK) {
                 val fragmentName = data?.getIntExtra("fragment_name", -1) ?: -1
                 if (fragmentName > -1 && fragmentName < EnumFragmentName.values().size) {
                     pendingFragment = EnumFragmentName.values()[fragmentName]
@@ -523,8 +521,8 @@ class MainActivity : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkHan
                 }
             }
             // Login before opening the product cart
-            13 -> if (resultCode == RESULT_OK) pendingFragment = EnumFragmentName.PRODUCT_CART
-            14 -> if (resultCode == RESULT_OK) pendingFragment = EnumFragmentName.SKINSNAP_LANDING
+            BaseActivity.ACTIVITY_REQUEST_CODE_CHANGE_TO_PRODUCT_CART -> if (resultCode == RESULT_OK) pendingFragment = EnumFragmentName.PRODUCT_CART
+            BaseActivity.ACTIVITY_REQUEST_CODE_CHANGE_TO_SKINSNAP -> if (resultCode == RESULT_OK) pendingFragment = EnumFragmentName.SKINSNAP_LANDING
             else -> super.onActivityResult(requestCode, resultCode, data)
         }
     }
@@ -1029,20 +1027,20 @@ class MainActivity : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkHan
     }
 
     /**
-     * Request code 1 is answered in onActivityResult with a refresh of the home page.
+     * The login request code is answered in onActivityResult with a refresh of the home page.
      */
     private fun openLogin(tab: Int? = null) {
         analyticsManager.logEvent("tap_login_icon", Bundle.EMPTY)
         val intent = Intent(this, LoginActivity::class.java)
         tab?.let { intent.putExtra("TAB_INDEX", it) }
-        startActivityForResult(intent, 1)
+        startActivityForResult(intent, BaseActivity.ACTIVITY_REQUEST_CODE_LOGIN)
     }
 
     private fun openProductCart() {
         analyticsManager.logEvent("tap_shopping_cart_icon", Bundle.EMPTY)
         val intent = Intent(this, CartActivity::class.java)
         intent.putExtra("shopping_type", ShoppingType.Product)
-        startActivityForResult(intent, 5)
+        startActivityForResult(intent, BaseActivity.ACTIVITY_REQUEST_CODE_CART_ACTIVITY)
     }
 
     private fun openPurchaseHistory(defaultTab: Int) {
