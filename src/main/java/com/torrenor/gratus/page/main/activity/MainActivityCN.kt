@@ -453,31 +453,29 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
         tab?.let {
             intent.putExtra("TAB_INDEX", tab)
         }
-        // Request code 1: login
         startActivityForResult(
             intent,
-            1
+            BaseActivity.ACTIVITY_REQUEST_CODE_LOGIN
         )
     }
 
     private fun openProductCart() {
         analyticsManager.logEvent("tap_shopping_cart_icon", Bundle.EMPTY)
-        // Only in the CN region does a logged-out user go to login first, with code 13. In other
-        // regions the cart opens directly, with code 5.
+        // Only in the CN region does a logged-out user go to login first. In other regions the
+        // cart opens directly.
         if (regionManager.isCN() && !userManager.isLoggedIn()) {
             val intent = Intent(this@MainActivityCN, LoginActivity::class.java)
-            // Request code 13: login before opening the product cart
+            // Login before opening the product cart
             startActivityForResult(
                 intent,
-                13
+                BaseActivity.ACTIVITY_REQUEST_CODE_CHANGE_TO_PRODUCT_CART
             )
         } else {
             val intent = Intent(this@MainActivityCN, CartActivity::class.java)
             intent.putExtra("shopping_type", ShoppingType.Product)
-            // Request code 5: shopping cart
             startActivityForResult(
                 intent,
-                5
+                BaseActivity.ACTIVITY_REQUEST_CODE_CART_ACTIVITY
             )
         }
     }
@@ -1107,7 +1105,7 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Any successful result that carries is_deep_link_flag is stored here and returns before
-        // the request-code dispatch, so codes 1, 5, 13, 14 and 19 get no handling for it. Android
+        // the request-code dispatch, so none of the request codes below handles it. Android
         // delivers onActivityResult before onResume, so handleDeepLinkIntent opens the stored link
         // in the onResume that follows.
         if (resultCode == RESULT_OK && data != null && data.getBooleanExtra("is_deep_link_flag", false)) {
@@ -1116,8 +1114,7 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
         }
 
         when (requestCode) {
-            // Login
-            1 -> {
+            BaseActivity.ACTIVITY_REQUEST_CODE_LOGIN -> {
                 if (resultCode == RESULT_OK) {
                     // Refresh HomeFragment when it is the current fragment
                     val currentFragment = fragmentFlowManager.currentFragment
@@ -1127,8 +1124,7 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
                     updateNavigationBar()
                 }
             }
-            // Shopping cart
-            5 -> {
+            BaseActivity.ACTIVITY_REQUEST_CODE_CART_ACTIVITY -> {
                 if (resultCode == RESULT_OK) {
 
                     val fragmentName = data?.getIntExtra(
@@ -1144,13 +1140,13 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
                     }
                 }
             }
-            19 -> {
+            BaseActivity.ACTIVITY_REQUEST_CODE_TREATMENT_BOOKING_ACTIVITY -> {
                 if (resultCode == RESULT_OK) {
 
                     val fragmentName = data?.getIntExtra(
                         "fragment_name", -1
                     ) ?: -1
-                    // Request code 19 is handled exactly like code 5.
+                    // Handled exactly like the shopping cart request code.
                     if (fragmentName > -1 && fragmentName < EnumFragmentName.values().size) {
                         pendingFragment = EnumFragmentName.values().getOrNull(fragmentName)
                         deepLinkIntent = data
@@ -1158,14 +1154,14 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
                 }
             }
             // Login before opening the product cart
-            13 -> {
+            BaseActivity.ACTIVITY_REQUEST_CODE_CHANGE_TO_PRODUCT_CART -> {
                 if (resultCode == RESULT_OK) {
-                    // Login was requested by openProductCart (code 13). Once login succeeds, the
+                    // Login was requested by openProductCart. Once login succeeds, the
                     // cart opens in the next onResume through pendingFragment.
                     pendingFragment = EnumFragmentName.PRODUCT_CART
                 }
             }
-            14 -> {
+            BaseActivity.ACTIVITY_REQUEST_CODE_CHANGE_TO_SKINSNAP -> {
                 if (resultCode == RESULT_OK) {
                     // Skin snap opens in the next onResume, after this activity is in the
                     // foreground again.
