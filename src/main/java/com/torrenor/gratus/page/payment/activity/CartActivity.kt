@@ -220,14 +220,14 @@ class CartActivity : BaseActivity() {
 
     private fun openProductCart() {
         analyticsManager.logEvent("tap_shopping_cart_icon", Bundle.EMPTY)
-        // In the CN region a guest is sent to log in (request 13) instead of the cart (request 5).
+        // In the CN region a guest is sent to log in instead of the cart.
         // Neither code is handled in onActivityResult, so both fall through to super.
         if (regionManager.isCN() && !userManager.isLoggedIn()) {
-            startActivityForResult(Intent(this, LoginActivity::class.java), 13)
+            startActivityForResult(Intent(this, LoginActivity::class.java), BaseActivity.ACTIVITY_REQUEST_CODE_CHANGE_TO_PRODUCT_CART)
         } else {
             val intent = Intent(this, CartActivity::class.java)
             intent.putExtra("shopping_type", ShoppingType.Product)
-            startActivityForResult(intent, 5)
+            startActivityForResult(intent, BaseActivity.ACTIVITY_REQUEST_CODE_CART_ACTIVITY)
         }
     }
 
