@@ -462,38 +462,38 @@ class Navigator {
      * code is given.
      */
     fun showCombinedShoppingCart(activity: Activity, promotionCode: String? = "") {
-        // Every cart launch here uses request code 5. onActivityResult therefore cannot tell the
-        // cart types apart by request code; the caller must track which one it opened.
-        activity.startActivityForResult(CartActivity.newIntent(activity, ShoppingType.Combined, ShoppingCartTypeId.COMBINED.value, promotionCode = promotionCode), 5)
+        // Every cart launch here uses the same request code. onActivityResult therefore cannot tell
+        // the cart types apart by request code; the caller must track which one it opened.
+        activity.startActivityForResult(CartActivity.newIntent(activity, ShoppingType.Combined, ShoppingCartTypeId.COMBINED.value, promotionCode = promotionCode), BaseActivity.ACTIVITY_REQUEST_CODE_CART_ACTIVITY)
     }
 
     fun showProductShoppingCart(activity: Activity) {
-        activity.startActivityForResult(CartActivity.newIntent(activity, ShoppingType.Product, ShoppingCartTypeId.PRODUCT.value), 5)
+        activity.startActivityForResult(CartActivity.newIntent(activity, ShoppingType.Product, ShoppingCartTypeId.PRODUCT.value), BaseActivity.ACTIVITY_REQUEST_CODE_CART_ACTIVITY)
     }
 
     fun showTreatmentShoppingCart(activity: Activity) {
-        activity.startActivityForResult(CartActivity.newIntent(activity, ShoppingType.Treatment, ShoppingCartTypeId.TREATMENT.value), 5)
+        activity.startActivityForResult(CartActivity.newIntent(activity, ShoppingType.Treatment, ShoppingCartTypeId.TREATMENT.value), BaseActivity.ACTIVITY_REQUEST_CODE_CART_ACTIVITY)
     }
 
     fun showTreatmentCnShoppingCart(activity: Activity) {
-        activity.startActivityForResult(CartActivity.newIntent(activity, ShoppingType.TreatmentCN, ShoppingCartTypeId.TREATMENT.value), 5)
+        activity.startActivityForResult(CartActivity.newIntent(activity, ShoppingType.TreatmentCN, ShoppingCartTypeId.TREATMENT.value), BaseActivity.ACTIVITY_REQUEST_CODE_CART_ACTIVITY)
     }
 
     fun showCampaignSkinSnapShoppingCart(activity: Activity) {
         // The extra argument 14 is passed through to CartActivity as is.
-        activity.startActivityForResult(CartActivity.newIntent(activity, ShoppingType.SkinsnapCampaign, ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN.value, 14), 5)
+        activity.startActivityForResult(CartActivity.newIntent(activity, ShoppingType.SkinsnapCampaign, ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN.value, 14), BaseActivity.ACTIVITY_REQUEST_CODE_CART_ACTIVITY)
     }
 
     fun showGroupBuyShoppingCart(activity: Activity) {
         // The extra argument 15 is passed through to CartActivity as is.
-        activity.startActivityForResult(CartActivity.newIntent(activity, ShoppingType.GroupBuy, ShoppingCartTypeId.GROUP_BUY.value, 15), 5)
+        activity.startActivityForResult(CartActivity.newIntent(activity, ShoppingType.GroupBuy, ShoppingCartTypeId.GROUP_BUY.value, 15), BaseActivity.ACTIVITY_REQUEST_CODE_CART_ACTIVITY)
     }
 
     fun showUrlGuidShoppingCart(activity: Activity, urlShoppingCartTypeId: Int) {
         // An id that getByValue does not recognise falls back to the Combined shopping type, but
         // the raw urlShoppingCartTypeId is still passed on unchanged. The two values can disagree
         // in that case.
-        activity.startActivityForResult(CartActivity.newIntent(activity, (ShoppingCartTypeId.getByValue(urlShoppingCartTypeId) ?: ShoppingCartTypeId.COMBINED).toShoppingCartType(), urlShoppingCartTypeId), 5)
+        activity.startActivityForResult(CartActivity.newIntent(activity, (ShoppingCartTypeId.getByValue(urlShoppingCartTypeId) ?: ShoppingCartTypeId.COMBINED).toShoppingCartType(), urlShoppingCartTypeId), BaseActivity.ACTIVITY_REQUEST_CODE_CART_ACTIVITY)
     }
 
     fun backToCart(fragmentFlowManager: FragmentFlowManager, shoppingCartTypeId: ShoppingCartTypeId) {
