@@ -16,6 +16,7 @@ import com.torrenor.gratus.config.FormId
 import com.torrenor.gratus.config.FormTypeId
 import com.torrenor.gratus.config.InBodyType
 import com.torrenor.gratus.config.Participant
+import com.torrenor.gratus.config.PriceTypeId
 import com.torrenor.gratus.config.ShoppingCartTypeId
 import com.torrenor.gratus.config.toShoppingCartType
 import com.torrenor.gratus.core.DeepLinkManager
@@ -480,13 +481,11 @@ class Navigator {
     }
 
     fun showCampaignSkinSnapShoppingCart(activity: Activity) {
-        // The extra argument 14 is passed through to CartActivity as is.
-        activity.startActivityForResult(CartActivity.newIntent(activity, ShoppingType.SkinsnapCampaign, ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN.value, 14), BaseActivity.ACTIVITY_REQUEST_CODE_CART_ACTIVITY)
+        activity.startActivityForResult(CartActivity.newIntent(activity, ShoppingType.SkinsnapCampaign, ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN.value, PriceTypeId.SKIN_SNAP_PRICE.value), BaseActivity.ACTIVITY_REQUEST_CODE_CART_ACTIVITY)
     }
 
     fun showGroupBuyShoppingCart(activity: Activity) {
-        // The extra argument 15 is passed through to CartActivity as is.
-        activity.startActivityForResult(CartActivity.newIntent(activity, ShoppingType.GroupBuy, ShoppingCartTypeId.GROUP_BUY.value, 15), BaseActivity.ACTIVITY_REQUEST_CODE_CART_ACTIVITY)
+        activity.startActivityForResult(CartActivity.newIntent(activity, ShoppingType.GroupBuy, ShoppingCartTypeId.GROUP_BUY.value, PriceTypeId.GROUP_BUY_PRICE.value), BaseActivity.ACTIVITY_REQUEST_CODE_CART_ACTIVITY)
     }
 
     fun showUrlGuidShoppingCart(activity: Activity, urlShoppingCartTypeId: Int) {
