@@ -12,6 +12,7 @@ import com.torrenor.gratus.api.model.response.ItemTypeResponseModel
 import com.torrenor.gratus.core.FragmentFlowManager
 import com.torrenor.gratus.core.RegionManager
 import com.torrenor.gratus.databinding.FragmentWishListBinding
+import com.torrenor.gratus.page.BaseActivity
 import com.torrenor.gratus.page.DaggerBaseFragment
 import com.torrenor.gratus.page.common.fragment.ECShopFragment
 import com.torrenor.gratus.page.myaccount.recyclerview.adapter.WishListProductRecyclerViewAdapter
@@ -44,9 +45,9 @@ class WishListProductFragment : DaggerBaseFragment() {
         intent.putExtra("shopping_type", ShoppingType.Subscription)
         // itemTypeId is nullable, so the extra may hold null and the cart receives no usable id.
         intent.putExtra("item_type_id", itemTypeResponseModel?.itemTypeId)
-        // The result goes to the hosting activity with request code 5, not to this fragment, and
-        // nothing starts when the fragment is detached.
-        activity?.startActivityForResult(intent, 5)
+        // The result goes to the hosting activity, not to this fragment, and nothing starts when
+        // the fragment is detached.
+        activity?.startActivityForResult(intent, BaseActivity.ACTIVITY_REQUEST_CODE_CART_ACTIVITY)
     }
 
     private fun removeItem(itemTypeResponseModel: ItemTypeResponseModel) {
