@@ -16,6 +16,7 @@ import com.torrenor.gratus.core.AnalyticsWebInterface
 import com.torrenor.gratus.core.InbodyBandManager
 import com.torrenor.gratus.databinding.FragmentInbodyWebBinding
 import com.torrenor.gratus.extensions.preventMultipleClicks
+import com.torrenor.gratus.page.BaseActivity
 import com.torrenor.gratus.page.BaseWebFragment
 import com.torrenor.gratus.page.common.viewmodel.BottomMenuBarViewModel
 import com.torrenor.gratus.page.common.viewmodel.NavigationBarViewModel
@@ -258,7 +259,7 @@ class InbodyWebFragment : BaseWebFragment() {
         intent.putExtra("price_type", 10)
         // The result is delivered to the activity, not to this fragment, because the activity
         // starts the cart.
-        activity?.startActivityForResult(intent, 5)
+        activity?.startActivityForResult(intent, BaseActivity.ACTIVITY_REQUEST_CODE_CART_ACTIVITY)
     }
 
     override fun onBackResume() {

@@ -11,6 +11,7 @@ import com.torrenor.gratus.R
 import com.torrenor.gratus.api.model.response.TermAndConditionResponseModel
 import com.torrenor.gratus.core.AnalyticsWebInterface
 import com.torrenor.gratus.databinding.FragmentSkinCvWebBinding
+import com.torrenor.gratus.page.BaseActivity
 import com.torrenor.gratus.page.BaseWebFragment
 import com.torrenor.gratus.page.common.viewmodel.BottomMenuBarViewModel
 import com.torrenor.gratus.page.common.viewmodel.NavigationBarViewModel
@@ -187,9 +188,9 @@ class SkinCvWebFragment : BaseWebFragment() {
         intent.putExtra("shopping_type", shopping_type)
         intent.putExtra("price_type", 9)
 
-        // Started from the activity, so the result with request code 5 goes to the activity's
-        // onActivityResult, not to this fragment.
-        activity?.startActivityForResult(intent, 5)
+        // Started from the activity, so the result goes to the activity's onActivityResult, not to
+        // this fragment.
+        activity?.startActivityForResult(intent, BaseActivity.ACTIVITY_REQUEST_CODE_CART_ACTIVITY)
     }
 
     fun setIsLoading(isLoading: Boolean) {
