@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import com.jakewharton.rxbinding3.view.clicks
 import com.torrenor.gratus.R
 import com.torrenor.gratus.api.model.response.TermAndConditionResponseModel
+import com.torrenor.gratus.config.PriceTypeId
 import com.torrenor.gratus.coordinator.InBodyCoordinator
 import com.torrenor.gratus.core.AnalyticsWebInterface
 import com.torrenor.gratus.core.InbodyBandManager
@@ -256,7 +257,7 @@ class InbodyWebFragment : BaseWebFragment() {
     private fun openCart() {
         val intent = Intent(activity, CartActivity::class.java)
         intent.putExtra("shopping_type", ShoppingType.Campaign)
-        intent.putExtra("price_type", 10)
+        intent.putExtra("price_type", PriceTypeId.INBODY_PRICE.value)
         // The result is delivered to the activity, not to this fragment, because the activity
         // starts the cart.
         activity?.startActivityForResult(intent, BaseActivity.ACTIVITY_REQUEST_CODE_CART_ACTIVITY)

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 
 import com.torrenor.gratus.R
 import com.torrenor.gratus.api.model.response.TermAndConditionResponseModel
+import com.torrenor.gratus.config.PriceTypeId
 import com.torrenor.gratus.core.AnalyticsWebInterface
 import com.torrenor.gratus.databinding.FragmentSkinCvWebBinding
 import com.torrenor.gratus.page.BaseActivity
@@ -186,7 +187,7 @@ class SkinCvWebFragment : BaseWebFragment() {
 
         val shopping_type: ShoppingType = ShoppingType.Campaign
         intent.putExtra("shopping_type", shopping_type)
-        intent.putExtra("price_type", 9)
+        intent.putExtra("price_type", PriceTypeId.SKIN_CV_PRICE.value)
 
         // Started from the activity, so the result goes to the activity's onActivityResult, not to
         // this fragment.
