@@ -18,6 +18,7 @@ import com.torrenor.gratus.api.ApiManager
 import com.torrenor.gratus.api.ConsultationRepository
 import com.torrenor.gratus.api.model.response.InboxResponseModel
 import com.torrenor.gratus.config.Participant
+import com.torrenor.gratus.config.PriceTypeId
 import com.torrenor.gratus.config.ShoppingCartTypeId
 import com.torrenor.gratus.coordinator.ConsultationCoordinator
 import com.torrenor.gratus.coordinator.ProductCoordinator
@@ -704,7 +705,7 @@ class InboxDetailFragment : BaseFragment() {
         val intent = Intent(activity, CartActivity::class.java)
         intent.putExtra("shopping_type", ShoppingType.SkinsnapCampaign)
         intent.putExtra("shopping_cart_type", ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN.value)
-        intent.putExtra("price_type", 14)
+        intent.putExtra("price_type", PriceTypeId.SKIN_SNAP_PRICE.value)
         activity?.apply {
             startActivity(intent)
         }
