@@ -60,6 +60,7 @@ import com.torrenor.gratus.extensions.preventMultipleClicks
 import com.torrenor.gratus.model.TrackingUuid
 import com.torrenor.gratus.model.common.buildDialog
 import com.torrenor.gratus.model.common.isContentEmpty
+import com.torrenor.gratus.page.BaseActivity
 import com.torrenor.gratus.page.common.view.menu.MenuItemEntity
 import com.torrenor.gratus.page.common.view.menu.UIPopupMenu
 import com.torrenor.gratus.page.common.viewmodel.NavigationBarViewModel
@@ -321,7 +322,7 @@ class DiscoveryFragment :
                 is DiscoveryViewState.NavigationTarget.AddCart -> {
                     val intent = Intent(activity, CartActivity::class.java)
                     intent.putExtra("shopping_type", ShoppingType.Treatment)
-                    startActivityForResult(intent, 5)
+                    startActivityForResult(intent, BaseActivity.ACTIVITY_REQUEST_CODE_CART_ACTIVITY)
                 }
                 is DiscoveryViewState.NavigationTarget.AddSkinSnapCart -> {
                     activity?.let { activity ->
@@ -485,8 +486,8 @@ class DiscoveryFragment :
     }
 
     /**
-     * Only REQUEST_CODE_MEMBER is acted on. Results for other request codes, such as 5 or
-     * REQUEST_CODE_VIDEO_PLAYER, are ignored here.
+     * Only REQUEST_CODE_MEMBER is acted on. Results for other request codes, such as
+     * BaseActivity.ACTIVITY_REQUEST_CODE_CART_ACTIVITY or REQUEST_CODE_VIDEO_PLAYER, are ignored here.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
