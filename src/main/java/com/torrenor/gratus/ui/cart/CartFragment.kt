@@ -43,6 +43,7 @@ import com.torrenor.gratus.extensions.preventMultipleClicks
 import com.torrenor.gratus.extensions.showOrReplace
 import com.torrenor.gratus.model.GetShoppingCartForCampaignResponse
 import com.torrenor.gratus.model.TrackingUuid
+import com.torrenor.gratus.page.BaseActivity
 import com.torrenor.gratus.page.common.fragment.CampaignWebFragment
 import com.torrenor.gratus.page.common.fragment.TncFragment
 import com.torrenor.gratus.page.common.view.dialogfragment.ConfirmCancelDialogFragment
@@ -809,7 +810,7 @@ class CartFragment :
 
     /**
      * This is the special offer dialog with web content. On confirm, a logged-in user gets the
-     * offer added. Otherwise LoginActivity is started with request code 1.
+     * offer added. Otherwise LoginActivity is started with the login request code.
      */
     private fun createSpecialOfferDialog(message: String): DialogFragment {
         val dialog = ConfirmCancelDialogFragment.Builder().setWebContent(message).build()
@@ -817,10 +818,10 @@ class CartFragment :
             if (userManager.isLoggedIn()) {
                 viewModel.addSpecialOffer()
             } else {
-                // request code 1 is handled in onActivityResult
+                // the request code is handled in onActivityResult
                 dialog.startActivityForResult(
                     Intent(dialog.context, LoginActivity::class.java),
-                    1
+                    BaseActivity.ACTIVITY_REQUEST_CODE_LOGIN
                 )
             }
         }
@@ -929,9 +930,8 @@ class CartFragment :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            // Request code 1 is the login started from the special offer dialog, and it reloads
-            // the cart.
-            1 -> {
+            // The login started from the special offer dialog reloads the cart.
+            BaseActivity.ACTIVITY_REQUEST_CODE_LOGIN -> {
                 viewModel.getShoppingCart()
             }
             else -> {
