@@ -21,6 +21,7 @@ import com.torrenor.gratus.databinding.FragmentTechnologyLandingBinding
 import com.torrenor.gratus.epoxy.TitleViewModel_
 import com.torrenor.gratus.extensions.plusAssign
 import com.torrenor.gratus.extensions.preventMultipleClicks
+import com.torrenor.gratus.page.BaseActivity
 import com.torrenor.gratus.page.common.view.menu.MenuItemEntity
 import com.torrenor.gratus.model.FilterTypeModel
 import com.torrenor.gratus.page.common.view.menu.UIPopupMenu
@@ -277,7 +278,7 @@ class TechnologyLandingFragment :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            15 -> {
+            BaseActivity.ACTIVITY_REQUEST_CODE_FILTER_ACTIVITY -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // Missing extras fall back to an empty list and a tag count of 0.
                     val filterTypes = data?.getParcelableArrayListExtra<FilterTypeModel>("filter_type_list") ?: arrayListOf()
