@@ -20,6 +20,7 @@ import com.torrenor.gratus.core.RegionManager
 import com.torrenor.gratus.core.UserManager
 import com.torrenor.gratus.databinding.FragmentTreatmentBeforeAfterBinding
 import com.torrenor.gratus.extensions.preventMultipleClicks
+import com.torrenor.gratus.page.BaseActivity
 import com.torrenor.gratus.page.BaseFragment
 import com.torrenor.gratus.page.chatbot.fragment.ChatBotWebFragment
 import com.torrenor.gratus.page.common.viewmodel.NavigationBarViewModel
@@ -79,7 +80,7 @@ class TreatmentBeforeAfterFragment : BaseFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            12 -> {
+            BaseActivity.ACTIVITY_REQUEST_CODE_LOGIN_THEN_GO_TO_CHATBOT -> {
                 // The chat bot opens only for an OK result while the user is logged in; every
                 // other request code goes to the base class.
                 if (resultCode == Activity.RESULT_OK && userManager.isLoggedIn()) {
