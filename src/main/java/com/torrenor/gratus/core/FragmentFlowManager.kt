@@ -452,7 +452,7 @@ class FragmentFlowManager(
                                 tabParameters,
                                 returnUrl = returnUrl
                             ),
-                            1
+                            BaseActivity.ACTIVITY_REQUEST_CODE_LOGIN
                         )
                     }
 
