@@ -2,6 +2,7 @@ package com.torrenor.gratus.core
 
 import android.app.Activity
 import com.torrenor.gratus.config.ShoppingCartTypeId
+import com.torrenor.gratus.page.BaseActivity
 import com.torrenor.gratus.page.payment.activity.CartActivity
 import com.torrenor.gratus.page.product.config.ShoppingType
 
@@ -11,14 +12,14 @@ class OpenSkinSnapCartAction(
 
     override fun invoke() {
         // Started for a result, so the outcome comes back to this activity's onActivityResult
-        // tagged with request code 5.
+        // tagged with the cart request code.
         activity.startActivityForResult(
             CartActivity.newIntent(
                 activity,
                 shoppingType = ShoppingType.SkinsnapCampaign,
                 shoppingCartType = ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN.value,
                 14
-            ), 5
+            ), BaseActivity.ACTIVITY_REQUEST_CODE_CART_ACTIVITY
         )
     }
 }
