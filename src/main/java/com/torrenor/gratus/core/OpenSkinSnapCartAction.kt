@@ -1,6 +1,7 @@
 package com.torrenor.gratus.core
 
 import android.app.Activity
+import com.torrenor.gratus.config.PriceTypeId
 import com.torrenor.gratus.config.ShoppingCartTypeId
 import com.torrenor.gratus.page.BaseActivity
 import com.torrenor.gratus.page.payment.activity.CartActivity
@@ -18,7 +19,7 @@ class OpenSkinSnapCartAction(
                 activity,
                 shoppingType = ShoppingType.SkinsnapCampaign,
                 shoppingCartType = ShoppingCartTypeId.SKIN_SNAP_CAMPAIGN.value,
-                14
+                PriceTypeId.SKIN_SNAP_PRICE.value
             ), BaseActivity.ACTIVITY_REQUEST_CODE_CART_ACTIVITY
         )
     }
