@@ -514,7 +514,7 @@ class Navigator {
                 shoppingType = ShoppingType.Subscription,
                 shoppingCartType = ShoppingCartTypeId.SUBSCRIPTION.value
             ),
-            5
+            BaseActivity.ACTIVITY_REQUEST_CODE_CART_ACTIVITY
         )
     }
 
