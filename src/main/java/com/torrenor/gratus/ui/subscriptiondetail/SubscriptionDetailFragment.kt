@@ -22,6 +22,7 @@ import com.torrenor.gratus.core.FragmentFlowManager
 import com.torrenor.gratus.databinding.FragmentSubscriptionDetailBinding
 import com.torrenor.gratus.extensions.plusAssign
 import com.torrenor.gratus.extensions.preventMultipleClicks
+import com.torrenor.gratus.page.BaseActivity
 import com.torrenor.gratus.page.BaseFragment
 import com.torrenor.gratus.page.common.view.dialogfragment.CommonDialogFragment
 import com.torrenor.gratus.page.common.viewmodel.NavigationBarViewModel
@@ -124,7 +125,7 @@ class SubscriptionDetailFragment : BaseFragment() {
         // successful login, the content is fetched again with the same packing id.
         if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
             viewModel.retry(arguments?.getIntOrNull(KEY_ITEM_TYPE_PACKING_ID))
-        } else if (requestCode == 5 && resultCode == Activity.RESULT_OK && data != null
+        } else if (requestCode == BaseActivity.ACTIVITY_REQUEST_CODE_CART_ACTIVITY && resultCode == Activity.RESULT_OK && data != null
                 && data.getIntExtra("fragment_name", -1) == EnumFragmentName.PRODUCT_HISTORY_TAB.ordinal) {
             memberCoordinator.browseInvoices(fragmentFlowManager)
         } else {
