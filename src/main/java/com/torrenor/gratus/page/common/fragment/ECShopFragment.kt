@@ -138,8 +138,8 @@ class ECShopFragment : BaseFragment() {
                 }
             }
 
-            2822,
-            2823 -> {
+            CustomWebChromeClient.REQUEST_CODE_INPUT_FILE,
+            CustomWebChromeClient.RESULT_CODE_FILE_CHOOSER -> {
 
                 chromeClient?.apply {
                     filePathCallback?.onReceiveValue(if (resultCode == Activity.RESULT_OK) {
@@ -394,7 +394,7 @@ class ECShopFragment : BaseFragment() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         when (requestCode) {
-            2821 -> {
+            CustomWebChromeClient.PERMISSIONS_REQUEST_CODE_UPLOAD -> {
                 var recordGranted = true
                 for (grantResult in grantResults) {
                     recordGranted = recordGranted and (grantResult == PackageManager.PERMISSION_GRANTED)
