@@ -13,7 +13,7 @@ class UnlockResultListener(private val fragment: PersonalizedOfferFragment) : (S
         // branch and is ignored.
         when (extras.toUnlockPersonalizedOfferDialogFragmentResponse()?.action) {
             "ACTION_CLICK_FIRST_BUTTON" ->
-                fragment.memberCoordinator.startLogin(fragment, 10000)
+                fragment.memberCoordinator.startLogin(fragment, PersonalizedOfferFragment.LOGIN_REQUEST_ID)
 
             "ACTION_CLICK_SECOND_BUTTON" ->
                 fragment.deepLinkManager.deepLinkReceiveRelay.accept("/home")
