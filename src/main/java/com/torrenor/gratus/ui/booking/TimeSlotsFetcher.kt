@@ -53,12 +53,12 @@ class TimeSlotsFetcher(private val state: BookingViewState, private val model: B
                 !it.isNullOrEmpty()
             }
             ?.let { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(it) }
-            ?: treatmentSelectedDate.add(1, 0)
+            ?: treatmentSelectedDate.add(Calendar.YEAR, 0)
 
         val maxDateBook = treatmentZoneItem?.maxDateBook
             .takeIf { !it.isNullOrEmpty() }
             ?.let { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(it) }
-            ?: treatmentSelectedDate.add(1, 3)
+            ?: treatmentSelectedDate.add(Calendar.YEAR, 3)
 
         // Start is raised to the earliest bookable date.
         if (treatmentSelectedDate <= minDateBook) treatmentSelectedDate = minDateBook
