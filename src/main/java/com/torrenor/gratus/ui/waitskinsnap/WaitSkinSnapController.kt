@@ -1,5 +1,6 @@
 package com.torrenor.gratus.ui.waitskinsnap
 
+import android.graphics.Typeface
 import android.view.Gravity
 import androidx.compose.runtime.internal.StabilityInferred
 import com.airbnb.epoxy.VisibilityState
@@ -55,11 +56,10 @@ class WaitSkinSnapController : GratusController<List<WaitSkinSnapControllerItem>
                         .id("ui_element_title")
                         .title(it.title)
                         .styleBuilder {
-                            // `textStyle(1)` is Typeface.BOLD. The bottom padding here spaces the
-                            // title from the content image.
+                            // The bottom padding here spaces the title from the content image.
                             it.titleStyle { title ->
                                 title.textSizeRes(R.dimen.text_large)
-                                    .textStyle(1)
+                                    .textStyle(Typeface.BOLD)
                                     .gravity(Gravity.CENTER)
                                     .paddingStartRes(R.dimen.margin_15)
                                     .paddingEndRes(R.dimen.margin_15)
