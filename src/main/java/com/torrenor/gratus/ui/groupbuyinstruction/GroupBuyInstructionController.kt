@@ -3,6 +3,7 @@ package com.torrenor.gratus.ui.groupbuyinstruction
 import android.content.Context
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -313,11 +314,10 @@ class GroupBuyInstructionController : GratusController<List<GroupBuyInstructionC
                                             // The fixed width keeps every comment card the same
                                             // size, whatever the length of its text.
                                             it.layoutWidthDp(250)
-                                            // -1 is ViewGroup.LayoutParams.MATCH_PARENT, so each
-                                            // card takes the carousel's height rather than
+                                            // Each card takes the carousel's height rather than
                                             // wrapping its own text. Width stays fixed at 250dp
                                             // whatever the comment length.
-                                            it.layoutHeight(-1)
+                                            it.layoutHeight(ViewGroup.LayoutParams.MATCH_PARENT)
                                             it.backgroundRes(R.drawable.bg_card_dark)
                                         }
                             })
