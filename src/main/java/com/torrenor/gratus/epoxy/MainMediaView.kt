@@ -117,9 +117,8 @@ class MainMediaView @JvmOverloads constructor(
     fun setImageBase64(imageBase64: String?) {
         imageBase64?.let {
             if (it.isNotEmpty()) {
-                // Flag 0 is Base64.DEFAULT. The bitmap is decoded here and handed to Glide already
-                // built.
-                val decodedBytes = Base64.decode(it, 0)
+                // The bitmap is decoded here and handed to Glide already built.
+                val decodedBytes = Base64.decode(it, Base64.DEFAULT)
                 try {
                     Glide.with(this).load(
                         BitmapFactory.decodeByteArray(
@@ -183,7 +182,7 @@ class MainMediaView @JvmOverloads constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ imageBase64: String? ->
-                    val decodedBytes = Base64.decode(imageBase64, 0)
+                    val decodedBytes = Base64.decode(imageBase64, Base64.DEFAULT)
                     try {
                         Glide
                             .with(this)

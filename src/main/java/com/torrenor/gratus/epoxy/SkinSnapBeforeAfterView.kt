@@ -62,10 +62,9 @@ class SkinSnapBeforeAfterView @JvmOverloads constructor(
         }
     }
     private fun loadLeftImage(imageBase64: String) {
-        // Flag 0 is Base64.DEFAULT, and malformed input throws. If the bytes are not an image,
-        // decodeByteArray returns null and the placeholder is shown, because the error drawable is
-        // the same placeholder.
-        val decodeBase64 = Base64.decode(imageBase64, 0)
+        // Malformed input throws. If the bytes are not an image, decodeByteArray returns null and
+        // the placeholder is shown, because the error drawable is the same placeholder.
+        val decodeBase64 = Base64.decode(imageBase64, Base64.DEFAULT)
         // Rounding runs after FitCenter, on the fitted bitmap, with no margin and on all corners.
         // The radius dimension is truncated, so 8.5px gives 8.
         Glide.with(this@SkinSnapBeforeAfterView)
@@ -114,7 +113,7 @@ class SkinSnapBeforeAfterView @JvmOverloads constructor(
         }
     }
     private fun loadRightImage(imageBase64: String) {
-        val decodeBase64 = Base64.decode(imageBase64, 0)
+        val decodeBase64 = Base64.decode(imageBase64, Base64.DEFAULT)
         Glide.with(this@SkinSnapBeforeAfterView)
             .asBitmap()
             .apply(requestOptions)

@@ -30,9 +30,8 @@ class SkinSnapReportView @JvmOverloads constructor(
         // An empty string clears the image so a reused row does not keep showing the previous
         // report.
         if (imageBase64.isNotEmpty()) {
-            // Flag 0 is Base64.DEFAULT. BitmapFactory returns null when the bytes are not a
-            // decodable image.
-            val imageBytes = Base64.decode(imageBase64, 0)
+            // BitmapFactory returns null when the bytes are not a decodable image.
+            val imageBytes = Base64.decode(imageBase64, Base64.DEFAULT)
             val decodedImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
             // Glide is given an already decoded Bitmap, so it does no network or file loading
             // here.
