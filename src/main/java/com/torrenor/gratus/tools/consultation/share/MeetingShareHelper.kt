@@ -58,7 +58,7 @@ class MeetingShareHelper(private val activity: Activity, private val uiCallBack:
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ imageBase64: String? ->
-                val bytes = Base64.decode(imageBase64, 0)
+                val bytes = Base64.decode(imageBase64, Base64.DEFAULT)
                 BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let(::shareBitmap)
             }, { _: Throwable -> })
     }
