@@ -553,9 +553,8 @@ class FragmentFlowManager(
         get() = fragmentManager.findFragmentById(containerId) as BaseDaggerFragment?
 
     @JvmOverloads
-    fun popBackSelectedStackFragment(fragmentClassName: String, flags: Int = 1) {
-        // The default 1 is POP_BACK_STACK_INCLUSIVE, so the named entry is popped too. The pop is
-        // asynchronous.
+    fun popBackSelectedStackFragment(fragmentClassName: String, flags: Int = FragmentManager.POP_BACK_STACK_INCLUSIVE) {
+        // By default the named entry is popped too. The pop is asynchronous.
         fragmentManager.popBackStack(fragmentClassName, flags)
     }
 
