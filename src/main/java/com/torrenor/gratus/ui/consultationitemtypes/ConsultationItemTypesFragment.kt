@@ -296,9 +296,9 @@ class ConsultationItemTypesFragment :
         super.onStart()
         activity?.let {
             dialog?.window?.setBackgroundDrawableResource(R.drawable.background_dialog_rounded)
-            // -1 is MATCH_PARENT, so the dialog is full width. Its height is 80% of the display,
-            // for example 2000 px gives 1600.
-            dialog?.window?.setLayout(-1, (getDisplayHeight(activity = it) * 0.8).toInt())
+            // The dialog is full width. Its height is 80% of the display, for example 2000 px gives
+            // 1600.
+            dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, (getDisplayHeight(activity = it) * 0.8).toInt())
         }
     }
 
