@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.ViewGroup
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.VisibilityState
 import com.jakewharton.rxrelay2.PublishRelay
@@ -268,7 +269,7 @@ class BookingController : GratusController<List<BookingControllerItem>>() {
                                     .imageResourceId(R.drawable.bg_card_orange_bottom_booking)
                                     .styleBuilder { builder ->
                                         builder.imageViewStyle { builder ->
-                                            builder.layoutWidth(-1).layoutHeight(-2)
+                                            builder.layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT).layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                                         }
                                                 .layoutMarginEndRes(R.dimen.padding_l)
                                                 .layoutMarginStartRes(R.dimen.padding_l)
@@ -477,7 +478,7 @@ class BookingController : GratusController<List<BookingControllerItem>>() {
                                                         .paddingEndRes(R.dimen.padding_l)
                                                         .paddingBottomRes(R.dimen.padding_l)
                                                         .dividerStyle { builder ->
-                                                            builder.layoutWidth(-1)
+                                                            builder.layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT)
                                                                     .layoutHeightDp(1)
                                                                     .backgroundRes(R.color.base_separator)
                                                         }
@@ -858,7 +859,7 @@ class BookingController : GratusController<List<BookingControllerItem>>() {
                             .id("bottom_padding_divider")
                             .styleBuilder { builder ->
                                 builder.dividerStyle { builder ->
-                                    builder.layoutWidth(-1)
+                                    builder.layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT)
                                             .layoutHeightRes(R.dimen.padding_xxxl)
                                             .backgroundRes(R.color.transparent)
                                 }
