@@ -887,7 +887,7 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
                                         styleBuilder { builder ->
                                             builder.paddingTopRes(R.dimen.padding_l)
                                             builder.dividerStyle { dividerStyleBuilder ->
-                                                dividerStyleBuilder.layoutWidth(-1)
+                                                dividerStyleBuilder.layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT)
                                                 dividerStyleBuilder.layoutHeightDp(1)
                                                 dividerStyleBuilder.backgroundRes(R.color.base_separator)
                                             }
@@ -953,7 +953,7 @@ class CommunityController : GratusController<List<CommunityControllerItem>>() {
                                 }
                                 styleBuilder { builder ->
                                     builder.dividerStyle { dividerStyleBuilder ->
-                                        dividerStyleBuilder.layoutWidth(-1)
+                                        dividerStyleBuilder.layoutWidth(ViewGroup.LayoutParams.MATCH_PARENT)
                                         dividerStyleBuilder.layoutHeightDp(1)
                                         dividerStyleBuilder.backgroundRes(R.color.base_separator)
                                     }
