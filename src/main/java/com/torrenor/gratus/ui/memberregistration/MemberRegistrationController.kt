@@ -107,8 +107,8 @@ class MemberRegistrationController : GratusController<List<MemberRegistrationCon
                                 }
                                 .titleStyle { titleStyleBuilder ->
                                     titleStyleBuilder.backgroundRes(R.color.white)
-                                        .layoutWidth(-2)
-                                        .layoutHeight(-2)
+                                        .layoutWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
+                                        .layoutHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
                                         .paddingStartRes(R.dimen.padding_m)
                                         .paddingEndRes(R.dimen.padding_m)
                                 }
