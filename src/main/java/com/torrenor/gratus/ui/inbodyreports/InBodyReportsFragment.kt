@@ -49,12 +49,11 @@ class InBodyReportsFragment :
 
     private val minDate: Date = Calendar.getInstance()
         .apply {
-            // Calendar months are zero-based: 0 is January and 8 is September, so the earliest
-            // pickable month is January or September 2020.
+            // The earliest pickable month is January or September 2020.
             if ("prod".contains("dev")) {
-                set(2020, 0, 1)
+                set(2020, Calendar.JANUARY, 1)
             } else {
-                set(2020, 8, 1)
+                set(2020, Calendar.SEPTEMBER, 1)
             }
         }
         .time
