@@ -47,8 +47,8 @@ open class WrapHeightEnhancedViewPager @JvmOverloads constructor(context: Contex
 
         for (i in 0 until childCount) {
             val child = getChildAt(i)
-            // A spec of 0 is UNSPECIFIED, so each child reports its natural height.
-            child.measure(childWidthMeasureSpec, 0)
+            // An unspecified height lets each child report its natural height.
+            child.measure(childWidthMeasureSpec, View.MeasureSpec.UNSPECIFIED)
             val measuredHeight = child.measuredHeight
             if (measuredHeight > maxChildHeight) {
                 maxChildHeight = measuredHeight
