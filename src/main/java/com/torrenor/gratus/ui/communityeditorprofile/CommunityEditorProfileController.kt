@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyViewHolder
+import com.airbnb.epoxy.VisibilityState
 import com.jakewharton.rxrelay2.PublishRelay
 import com.torrenor.gratus.R
 import com.torrenor.gratus.config.InteractionTagIds
@@ -181,11 +182,10 @@ class CommunityEditorProfileController : GratusController<List<CommunityEditorPr
                         .styleBuilder { builder -> builder.backgroundRes(R.color.white) }
                         .onVisibilityStateChanged { _, _, visibilityState ->
                             when {
-                                // In Epoxy, state 0 is VISIBLE and state 1 is INVISIBLE. Other
-                                // states are ignored here, so each entry or exit is reported once
-                                // per transition.
-                                visibilityState == 0 -> trackingSubjectViewEnterRelay.accept(item)
-                                visibilityState == 1 -> trackingSubjectViewLeaveRelay.accept(item)
+                                // States other than VISIBLE and INVISIBLE are ignored here, so each
+                                // entry or exit is reported once per transition.
+                                visibilityState == VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                visibilityState == VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                             }
                         }
                         .addTo(this@CommunityEditorProfileController)
@@ -439,13 +439,13 @@ class CommunityEditorProfileController : GratusController<List<CommunityEditorPr
                                             .layoutMarginBottomRes(R.dimen.padding_l)
                                             .paddingBottomRes(R.dimen.padding_m)
                                     }
-                                    // Load-more fires each time the last card reports state 0, not
+                                    // Load-more fires each time the last card reports VISIBLE, not
                                     // just once. With 20 articles, every time index 19 scrolls
                                     // back into view, loadMoreRelay fires again, so the receiver
                                     // must ignore repeats while a load is running.
                                     onVisibilityStateChanged { _, _, visibilityState ->
-                                        if (visibilityState == 5) {
-                                            // State 5 sends only the article's list index to
+                                        if (visibilityState == VisibilityState.PARTIAL_IMPRESSION_VISIBLE) {
+                                            // This state sends only the article's list index to
                                             // fullImpressRelay. The state is checked separately
                                             // from the enter/leave cases below.
                                             fullImpressRelay.accept(index)
@@ -455,7 +455,7 @@ class CommunityEditorProfileController : GratusController<List<CommunityEditorPr
                                             // section, the article and its image. Leaving reports
                                             // the same three, so the enter and leave events stay
                                             // paired.
-                                            visibilityState == 0 -> {
+                                            visibilityState == VisibilityState.VISIBLE -> {
                                                 trackingSubjectViewEnterRelay.accept(item)
                                                 trackingSubjectViewEnterRelay.accept(article)
                                                 trackingSubjectViewEnterRelay.accept(article.imageTrackingSubject)
@@ -463,7 +463,7 @@ class CommunityEditorProfileController : GratusController<List<CommunityEditorPr
                                                     loadMoreRelay.accept(Unit)
                                                 }
                                             }
-                                            visibilityState == 1 -> {
+                                            visibilityState == VisibilityState.INVISIBLE -> {
                                                 trackingSubjectViewLeaveRelay.accept(item)
                                                 trackingSubjectViewLeaveRelay.accept(article)
                                                 trackingSubjectViewLeaveRelay.accept(article.imageTrackingSubject)
@@ -486,7 +486,7 @@ class CommunityEditorProfileController : GratusController<List<CommunityEditorPr
                                     }))
                                     onVisibilityStateChanged { _, _, visibilityState ->
                                         when {
-                                            visibilityState == 0 -> {
+                                            visibilityState == VisibilityState.VISIBLE -> {
                                                 trackingSubjectViewEnterRelay.accept(item)
                                                 trackingSubjectViewEnterRelay.accept(article)
                                                 // This is the same last-item rule as the card
@@ -496,7 +496,7 @@ class CommunityEditorProfileController : GratusController<List<CommunityEditorPr
                                                     loadMoreRelay.accept(Unit)
                                                 }
                                             }
-                                            visibilityState == 1 -> {
+                                            visibilityState == VisibilityState.INVISIBLE -> {
                                                 trackingSubjectViewLeaveRelay.accept(item)
                                                 trackingSubjectViewLeaveRelay.accept(article)
                                             }
