@@ -781,7 +781,6 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
         btnCtaClickRelay.accept((calendarDetailItem as CalendarDetailItem.ActivityItem.SubscriptionItem).url)
     }
 
-    // 0 = entered view, 1 = left view
     private fun onCalendarSubscriptionVisibilityChanged(
         item: AttentionControllerItem,
         calendarDetailItem: CalendarDetailItem,
@@ -792,11 +791,11 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
         // The outer item is emitted before the nested calendar item on both enter and leave. Any
         // other visibility code is ignored.
         when (visibility) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
                 trackingSubjectViewEnterRelay.accept(calendarDetailItem as ImpressionTrackingSubject)
             }
-            1 -> {
+            VisibilityState.INVISIBLE -> {
                 trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
                 trackingSubjectViewLeaveRelay.accept(calendarDetailItem as ImpressionTrackingSubject)
             }
@@ -869,11 +868,11 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
         visibility: Int
     ) {
         when (visibility) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
                 trackingSubjectViewEnterRelay.accept(calendarDetailItem as ImpressionTrackingSubject)
             }
-            1 -> {
+            VisibilityState.INVISIBLE -> {
                 trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
                 trackingSubjectViewLeaveRelay.accept(calendarDetailItem as ImpressionTrackingSubject)
             }
@@ -881,8 +880,8 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
     }
 
     /**
-     * This visibility is a View constant (View.VISIBLE is 0), not the 0/1 enter/leave code used by
-     * the visibility handlers.
+     * This visibility is a View constant, not the VisibilityState enter/leave code used by the
+     * visibility handlers.
      */
     private fun eventCarouselStyle(visibility: Int, builder: CustomCarouselStyleApplier.StyleBuilder) {
         with(builder) {
@@ -907,10 +906,10 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
         visibility: Int
     ) {
         when (visibility) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
             }
-            1 -> {
+            VisibilityState.INVISIBLE -> {
                 trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
             }
         }
@@ -953,10 +952,10 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
         visibility: Int
     ) {
         when (visibility) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
             }
-            1 -> {
+            VisibilityState.INVISIBLE -> {
                 trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
             }
         }
@@ -988,10 +987,10 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
         visibility: Int
     ) {
         when (visibility) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
             }
-            1 -> {
+            VisibilityState.INVISIBLE -> {
                 trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
             }
         }
@@ -1027,10 +1026,10 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
         visibility: Int
     ) {
         when (visibility) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
             }
-            1 -> {
+            VisibilityState.INVISIBLE -> {
                 trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
             }
         }
@@ -1060,7 +1059,7 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
 
     /**
      * Both the row item and its member-exclusive entry are reported, outer one first. Codes other
-     * than 0 and 1 emit nothing.
+     * than VISIBLE and INVISIBLE emit nothing.
      */
     private fun onMemberExclusiveVisibilityChanged(
         item: AttentionControllerItem,
@@ -1070,11 +1069,11 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
         visibility: Int
     ) {
         when (visibility) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
                 trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
             }
-            1 -> {
+            VisibilityState.INVISIBLE -> {
                 trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
                 trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
             }
@@ -1098,21 +1097,20 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
         }
     }
 
-    // Visibility state 0 reports the views as entered, 1 as left.
     private fun onImageMediaVisibilityChanged(
         item: AttentionControllerItem,
         memberExclusiveItem: MemberExclusiveItem,
         visibilityState: Int
     ) {
-        // Any state other than 0 or 1 is ignored. The parent item is sent before the member
+        // Any state other than VISIBLE or INVISIBLE is ignored. The parent item is sent before the member
         // exclusive item on each relay, so subscribers see them in that order. The cast widens the
         // relay's element type so the parent item can be sent on it too.
         when (visibilityState) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 (trackingSubjectViewEnterRelay as PublishRelay<Any>).accept(item)
                 trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
             }
-            1 -> {
+            VisibilityState.INVISIBLE -> {
                 (trackingSubjectViewLeaveRelay as PublishRelay<Any>).accept(item)
                 trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
             }
@@ -1153,8 +1151,8 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
     }
 
     /**
-     * Follows the same rule as the image media handler: 0 means entered, 1 means left, any other
-     * state sends nothing, and the parent item goes first.
+     * Follows the same rule as the image media handler: VISIBLE means entered, INVISIBLE means
+     * left, any other state sends nothing, and the parent item goes first.
      */
     private fun onTitleVisibilityChanged(
         item: AttentionControllerItem,
@@ -1162,11 +1160,11 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
         visibilityState: Int
     ) {
         when (visibilityState) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 (trackingSubjectViewEnterRelay as PublishRelay<Any>).accept(item)
                 trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
             }
-            1 -> {
+            VisibilityState.INVISIBLE -> {
                 (trackingSubjectViewLeaveRelay as PublishRelay<Any>).accept(item)
                 trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
             }
@@ -1225,11 +1223,11 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
         visibilityState: Int
     ) {
         when (visibilityState) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 (trackingSubjectViewEnterRelay as PublishRelay<Any>).accept(item)
                 trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
             }
-            1 -> {
+            VisibilityState.INVISIBLE -> {
                 (trackingSubjectViewLeaveRelay as PublishRelay<Any>).accept(item)
                 trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
             }
@@ -1274,11 +1272,11 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
         visibilityState: Int
     ) {
         when (visibilityState) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 (trackingSubjectViewEnterRelay as PublishRelay<Any>).accept(item)
                 trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
             }
-            1 -> {
+            VisibilityState.INVISIBLE -> {
                 (trackingSubjectViewLeaveRelay as PublishRelay<Any>).accept(item)
                 trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
             }
@@ -1335,11 +1333,11 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
         visibilityState: Int
     ) {
         when (visibilityState) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 (trackingSubjectViewEnterRelay as PublishRelay<Any>).accept(item)
                 trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
             }
-            1 -> {
+            VisibilityState.INVISIBLE -> {
                 (trackingSubjectViewLeaveRelay as PublishRelay<Any>).accept(item)
                 trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
             }
@@ -1380,11 +1378,11 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
         visibilityState: Int
     ) {
         when (visibilityState) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 (trackingSubjectViewEnterRelay as PublishRelay<Any>).accept(item)
                 trackingSubjectViewEnterRelay.accept(memberExclusiveItem)
             }
-            1 -> {
+            VisibilityState.INVISIBLE -> {
                 (trackingSubjectViewLeaveRelay as PublishRelay<Any>).accept(item)
                 trackingSubjectViewLeaveRelay.accept(memberExclusiveItem)
             }
@@ -2079,16 +2077,16 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
     }
 
     /**
-     * The int argument picks the tracking event: 0 sends the item to the view-enter relay and 1
-     * sends it to the view-leave relay. Any other value is ignored. Every impression callback in
+     * The int argument picks the tracking event: VISIBLE sends the item to the view-enter relay and
+     * INVISIBLE sends it to the view-leave relay. Any other value is ignored. Every impression callback in
      * this class follows this same mapping.
      */
     fun onSectionCarouselImpression(item: AttentionControllerItem) = { carouselModel_: CustomCarouselModel_, carousel: CustomCarousel, position: Int ->
         when (position) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
             }
-            1 -> trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
+            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
             else -> {
             }
         }
@@ -2117,10 +2115,10 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
 
     fun onSectionTitleImpression(item: AttentionControllerItem) = { titleViewModel_: TitleViewModel_, titleView: TitleView, i: Int ->
         when (i) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
             }
-            1 -> trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
+            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
             else -> {
             }
         }
@@ -2143,10 +2141,10 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
 
     fun onSectionImageImpression(item: AttentionControllerItem) = { imageMediaViewModel_: ImageMediaViewModel_, imageMediaView: ImageMediaView, i: Int ->
         when (i) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
             }
-            1 -> trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
+            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
             else -> {
             }
         }
@@ -2184,15 +2182,15 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
     }
 
     /**
-     * This when has no else branch, but it still ignores values other than 0 and 1, because a when
-     * used as a statement need not be exhaustive.
+     * This when has no else branch, but it still ignores values other than VISIBLE and INVISIBLE,
+     * because a when used as a statement need not be exhaustive.
      */
     fun onSectionSecondCarouselImpression(item: AttentionControllerItem) = { carouselModel_: CustomCarouselModel_, carousel: CustomCarousel, position: Int ->
         when (position) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
             }
-            1 -> trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
+            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
         }
     }
 
@@ -2203,8 +2201,8 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
 
     fun onSectionSecondImageImpression(item: AttentionControllerItem) = { imageMediaViewModel_: ImageMediaViewModel_, imageMediaView: ImageMediaView, i: Int ->
         when (i) {
-            0 -> trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
-            1 -> trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
+            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
+            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
         }
     }
 
@@ -2254,8 +2252,8 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
 
     fun onGamificationViewImpression(item: AttentionControllerItem) = { iBSGamificationViewModel_: IBSGamificationViewModel_, iBSGamificationView: IBSGamificationView, i: Int ->
         when (i) {
-            0 -> trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
-            1 -> trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
+            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
+            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
         }
     }
 
@@ -2308,8 +2306,8 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
 
     fun onSurpriseCarouselImpression(item: AttentionControllerItem) = { carouselModel_: CustomCarouselModel_, carousel: CustomCarousel, position: Int ->
         when (position) {
-            0 -> trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
-            1 -> trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
+            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
+            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
         }
     }
 
@@ -2336,10 +2334,10 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
 
     fun onSubscriptionCarouselImpression(item: AttentionControllerItem) = { carouselModel_: CustomCarouselModel_, carousel: CustomCarousel, position: Int ->
         when (position) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
             }
-            1 -> trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
+            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
             else -> {
             }
         }
@@ -2351,8 +2349,8 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
 
     fun onSubscriptionImageImpression(item: AttentionControllerItem) = { imageMediaViewModel_: ImageMediaViewModel_, imageMediaView: ImageMediaView, i: Int ->
         when (i) {
-            0 -> trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
-            1 -> trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
+            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
+            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
         }
     }
 
