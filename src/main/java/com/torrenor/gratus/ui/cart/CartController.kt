@@ -777,7 +777,6 @@ class CartController
                 .titleStyle { applyCenteredTitleStyle(it) }
     }
 
-    // Visibility state 0 reports the item entering the screen, 1 reports it leaving.
     private fun onTitleVisibilityStateChanged(
         controllerItem: Any,
         model: TitleViewModel_,
@@ -786,8 +785,8 @@ class CartController
     ) {
         // Any other visibility state is ignored, so tracking sees only enter and leave.
         when (visibilityState) {
-            0 -> trackingSubjectViewEnterRelay.accept(controllerItem as ImpressionTrackingSubject)
-            1 -> trackingSubjectViewLeaveRelay.accept(controllerItem as ImpressionTrackingSubject)
+            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(controllerItem as ImpressionTrackingSubject)
+            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(controllerItem as ImpressionTrackingSubject)
         }
     }
 
@@ -951,14 +950,14 @@ class CartController
             .titleStyle(R.style.TextAppearance_Title_Large)
     }
 
-    // Visibility state 0 means the view entered the screen, 1 means it left
     private fun onTitleVisibilityStateChanged(controllerItem: Any, visibilityState: Int) {
-        // Any state other than 0 or 1 is ignored, so no enter or leave event is sent for it.
+        // Any state other than VISIBLE or INVISIBLE is ignored, so no enter or leave event is sent
+        // for it.
         when (visibilityState) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 trackingSubjectViewEnterRelay.accept(controllerItem as ImpressionTrackingSubject)
             }
-            1 -> {
+            VisibilityState.INVISIBLE -> {
                 trackingSubjectViewLeaveRelay.accept(controllerItem as ImpressionTrackingSubject)
             }
         }
@@ -976,12 +975,12 @@ class CartController
         cartRecommendationItem: CartControllerItem.CartRecommendationItem,
         visibilityState: Int
     ) {
-        // Uses the same 0 enter / 1 leave rule; other states emit nothing.
+        // Uses the same VISIBLE enter / INVISIBLE leave rule; other states emit nothing.
         when (visibilityState) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 trackingSubjectViewEnterRelay.accept(cartRecommendationItem)
             }
-            1 -> {
+            VisibilityState.INVISIBLE -> {
                 trackingSubjectViewLeaveRelay.accept(cartRecommendationItem)
             }
         }
@@ -996,12 +995,12 @@ class CartController
     }
 
     private fun onCarouselVisibilityStateChanged(controllerItem: Any, visibilityState: Int) {
-        // Uses the same 0 enter / 1 leave rule; other states emit nothing.
+        // Uses the same VISIBLE enter / INVISIBLE leave rule; other states emit nothing.
         when (visibilityState) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 trackingSubjectViewEnterRelay.accept(controllerItem as ImpressionTrackingSubject)
             }
-            1 -> {
+            VisibilityState.INVISIBLE -> {
                 trackingSubjectViewLeaveRelay.accept(controllerItem as ImpressionTrackingSubject)
             }
         }
