@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.airbnb.epoxy.VisibilityState
 import com.torrenor.gratus.R
 import com.torrenor.gratus.core.FragmentFlowManager
 import com.torrenor.gratus.core.GratusController
@@ -117,13 +118,12 @@ class GamificationLandingController(
                             appPageSectionId = 16970 + 1,
                             trackingProperties = getTrackingProperties(it))
                     }
-                    // 0 = visible, 1 = invisible
                     when (visibilityState) {
-                        0 -> {
+                        VisibilityState.VISIBLE -> {
                             trackingSubjectViewEnterRelay.accept(cardSection)
                             trackingSubjectViewEnterRelay.accept(cardBanner)
                         }
-                        1 -> {
+                        VisibilityState.INVISIBLE -> {
                             trackingSubjectViewLeaveRelay.accept(cardSection)
                             trackingSubjectViewLeaveRelay.accept(cardBanner)
                         }
@@ -328,14 +328,13 @@ class GamificationLandingController(
                             trackingProperties = getTrackingProperties(it)
                         )
                     }
-                    // 0 = visible, 1 = invisible
                     when (visibilityState) {
-                        0 -> {
+                        VisibilityState.VISIBLE -> {
                             trackingSubjectViewEnterRelay.accept(bannerSection)
                             trackingSubjectViewEnterRelay.accept(banner)
                             trackingSubjectViewEnterRelay.accept(memberSection)
                         }
-                        1 -> {
+                        VisibilityState.INVISIBLE -> {
                             trackingSubjectViewLeaveRelay.accept(bannerSection)
                             trackingSubjectViewLeaveRelay.accept(banner)
                             trackingSubjectViewLeaveRelay.accept(memberSection)
@@ -432,12 +431,11 @@ class GamificationLandingController(
                                 trackingProperties = getTrackingProperties(it)
                             )
                         }
-                        // 0 = visible, 1 = invisible
                         when (visibilityState) {
-                            0 -> {
+                            VisibilityState.VISIBLE -> {
                                 trackingSubjectViewEnterRelay.accept(banner)
                             }
-                            1 -> {
+                            VisibilityState.INVISIBLE -> {
                                 trackingSubjectViewLeaveRelay.accept(banner)
                             }
                         }
