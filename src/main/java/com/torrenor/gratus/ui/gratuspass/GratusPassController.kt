@@ -111,13 +111,13 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
     }
 
     private fun trackReplenishmentCarousel(controller: GratusPassController, section: GratusPassControllerItem, model: CenterZoomCarouselModel_, view: CenterZoomCarousel, position: Int) {
-        // 0 reports a view-enter and 1 a view-leave. Any other value is ignored. The other track*
-        // methods follow the same rule.
+        // VISIBLE reports a view-enter and INVISIBLE a view-leave. Any other value is ignored. The
+        // other track* methods follow the same rule.
         when (position) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 controller.trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
             }
-            1 -> {
+            VisibilityState.INVISIBLE -> {
                 controller.trackingSubjectViewLeaveRelay.accept(section as SectionTrackingSubject)
             }
         }
@@ -145,10 +145,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
         position: Int
     ) {
         when (position) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 controller.trackingSubjectViewEnterRelay.accept(setItem)
             }
-            1 -> {
+            VisibilityState.INVISIBLE -> {
                 controller.trackingSubjectViewLeaveRelay.accept(setItem)
             }
         }
@@ -173,10 +173,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
         position: Int
     ) {
         when (position) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 controller.trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
             }
-            1 -> {
+            VisibilityState.INVISIBLE -> {
                 controller.trackingSubjectViewLeaveRelay.accept(section as SectionTrackingSubject)
             }
         }
@@ -203,10 +203,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
 
     private fun trackBottomTitleVisibility(controller: GratusPassController, section: GratusPassControllerItem, model: TitleViewModel_, view: TitleView, position: Int) {
         when (position) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 controller.trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
             }
-            1 -> {
+            VisibilityState.INVISIBLE -> {
                 controller.trackingSubjectViewLeaveRelay.accept(section as SectionTrackingSubject)
             }
         }
@@ -262,10 +262,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
         position: Int
     ) {
         when (position) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 controller.trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
             }
-            1 -> {
+            VisibilityState.INVISIBLE -> {
                 controller.trackingSubjectViewLeaveRelay.accept(section as SectionTrackingSubject)
             }
         }
@@ -348,10 +348,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
     private fun trackCustomCarouselVisibility(controller: GratusPassController, section: GratusPassControllerItem, model: CustomCarouselModel_, view: CustomCarousel, position: Int
     ) {
         when (position) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 controller.trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
             }
-            1 -> {
+            VisibilityState.INVISIBLE -> {
                 controller.trackingSubjectViewLeaveRelay.accept(section as SectionTrackingSubject)
             }
         }
@@ -388,10 +388,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
         position: Int
     ) {
         when (position) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 controller.trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
             }
-            1 -> {
+            VisibilityState.INVISIBLE -> {
                 controller.trackingSubjectViewLeaveRelay.accept(section as SectionTrackingSubject)
             }
         }
@@ -444,10 +444,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
 
     private fun trackChainedTitleVisibility(controller: GratusPassController, section: GratusPassControllerItem, model: ChainedTitleImageViewModel_, view: ChainedTitleImageView, position: Int) {
         when (position) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 controller.trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
             }
-            1 -> {
+            VisibilityState.INVISIBLE -> {
                 controller.trackingSubjectViewLeaveRelay.accept(section as SectionTrackingSubject)
             }
         }
@@ -1200,19 +1200,18 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
         private const val INVISIBLE = 1
     }
 
-    // Visibility state 0 marks the view as entered, 1 as left.
     private fun TitleViewModel_.trackTitleViewSection(
         data: GratusPassControllerItem,
         view: TitleView?,
         visibility: Int
     ) {
-        // Any visibility state other than 0 and 1 is ignored, so only enter and leave reach the
-        // tracking relays.
+        // Any visibility state other than VISIBLE and INVISIBLE is ignored, so only enter and leave
+        // reach the tracking relays.
         when (visibility) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 trackingSubjectViewEnterRelay.accept(data as SectionTrackingSubject)
             }
-            1 -> {
+            VisibilityState.INVISIBLE -> {
                 trackingSubjectViewLeaveRelay.accept(data as SectionTrackingSubject)
             }
         }
@@ -1250,10 +1249,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
         visibility: Int
     ) {
         when (visibility) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 trackingSubjectViewEnterRelay.accept(data as SectionTrackingSubject)
             }
-            1 -> {
+            VisibilityState.INVISIBLE -> {
                 trackingSubjectViewLeaveRelay.accept(data as SectionTrackingSubject)
             }
         }
@@ -1302,10 +1301,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
         visibility: Int
     ) {
         when (visibility) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 trackingSubjectViewEnterRelay.accept(data as SectionTrackingSubject)
             }
-            1 -> {
+            VisibilityState.INVISIBLE -> {
                 trackingSubjectViewLeaveRelay.accept(data as SectionTrackingSubject)
             }
         }
@@ -1375,10 +1374,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
         visibility: Int
     ) {
         when (visibility) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 trackingSubjectViewEnterRelay.accept(data as SectionTrackingSubject)
             }
-            1 -> {
+            VisibilityState.INVISIBLE -> {
                 trackingSubjectViewLeaveRelay.accept(data as SectionTrackingSubject)
             }
         }
@@ -1441,10 +1440,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
         visibility: Int
     ) {
         when (visibility) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 trackingSubjectViewEnterRelay.accept(data as SectionTrackingSubject)
             }
-            1 -> {
+            VisibilityState.INVISIBLE -> {
                 trackingSubjectViewLeaveRelay.accept(data as SectionTrackingSubject)
             }
         }
@@ -1491,10 +1490,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
         visibility: Int
     ) {
         when (visibility) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 trackingSubjectViewEnterRelay.accept(data as SectionTrackingSubject)
             }
-            1 -> {
+            VisibilityState.INVISIBLE -> {
                 trackingSubjectViewLeaveRelay.accept(data as SectionTrackingSubject)
             }
         }
@@ -1520,10 +1519,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
         visibility: Int
     ) {
         when (visibility) {
-            0 -> {
+            VisibilityState.VISIBLE -> {
                 trackingSubjectViewEnterRelay.accept(data as SectionTrackingSubject)
             }
-            1 -> {
+            VisibilityState.INVISIBLE -> {
                 trackingSubjectViewLeaveRelay.accept(data as SectionTrackingSubject)
             }
         }
