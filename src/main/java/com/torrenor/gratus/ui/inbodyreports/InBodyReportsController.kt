@@ -3,6 +3,7 @@ package com.torrenor.gratus.ui.inbodyreports
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import com.airbnb.epoxy.VisibilityState
 import com.jakewharton.rxrelay2.PublishRelay
 import com.torrenor.gratus.R
 import com.torrenor.gratus.core.GratusController
@@ -49,12 +50,11 @@ class InBodyReportsController : GratusController<List<InBodyReportsControllerIte
                                 btnSelectMonthClickRelay.accept(item.selectMonthButtonItem)
                             })
                         )
-                        // visibility state 0 = visible, 1 = invisible
                         onVisibilityStateChanged { model, _, visibilityState ->
                             when (visibilityState) {
                                 // States other than 0 and 1 are ignored.
-                                0 -> trackingSubjectViewEnterRelay.accept(item)
-                                1 -> trackingSubjectViewLeaveRelay.accept(
+                                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(
                                     item
                                 )
                             }
@@ -108,20 +108,19 @@ class InBodyReportsController : GratusController<List<InBodyReportsControllerIte
                                     trackingSubjectClickRelay.accept(reportItem)
                                     reportClickRelay.accept(reportItem.reportId)
                                 }))
-                            // visibility state 0 = visible, 1 = invisible
                             onVisibilityStateChanged { model, _, visibilityState ->
                                 when (visibilityState) {
                                     // A report entering view also reports its section entering.
                                     // The section therefore gets one enter event per visible
                                     // report, on top of its title's.
-                                    0 -> {
+                                    VisibilityState.VISIBLE -> {
                                         trackingSubjectViewEnterRelay.accept(reportItem)
                                         trackingSubjectViewEnterRelay.accept(item)
                                     }
                                     // Every report leaving also sends a leave event for its
                                     // section. This can arrive while the title or other reports
                                     // are still on screen.
-                                    1 -> {
+                                    VisibilityState.INVISIBLE -> {
                                         trackingSubjectViewLeaveRelay.accept(reportItem)
                                         trackingSubjectViewLeaveRelay.accept(item)
                                     }
