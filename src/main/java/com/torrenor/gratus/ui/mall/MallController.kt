@@ -539,8 +539,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
         // Epoxy visibility states other than 0 and 1 fall through and emit nothing. Each view
         // therefore produces at most one enter or leave event per state change.
         when (visibilityState) {
-            0 -> controller.trackingSubjectViewEnterRelay.accept(item)
-            1 -> controller.trackingSubjectViewLeaveRelay.accept(item)
+            VisibilityState.VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(item)
+            VisibilityState.INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(item)
         }
     }
 
@@ -560,8 +560,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
         visibilityState: Int
     ) {
         when (visibilityState) {
-            0 -> controller.trackingSubjectViewEnterRelay.accept(item)
-            1 -> controller.trackingSubjectViewLeaveRelay.accept(item)
+            VisibilityState.VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(item)
+            VisibilityState.INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(item)
         }
     }
 
@@ -585,8 +585,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
         visibilityState: Int
     ) {
         when (visibilityState) {
-            0 -> controller.trackingSubjectViewEnterRelay.accept(item)
-            1 -> controller.trackingSubjectViewLeaveRelay.accept(item)
+            VisibilityState.VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(item)
+            VisibilityState.INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(item)
         }
     }
 
@@ -618,8 +618,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
         visibilityState: Int
     ) {
         when (visibilityState) {
-            0 -> controller.trackingSubjectViewEnterRelay.accept(item)
-            1 -> controller.trackingSubjectViewLeaveRelay.accept(item)
+            VisibilityState.VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(item)
+            VisibilityState.INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(item)
         }
     }
 
@@ -654,8 +654,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
         visibilityState: Int
     ) {
         when (visibilityState) {
-            0 -> controller.trackingSubjectViewEnterRelay.accept(item)
-            1 -> controller.trackingSubjectViewLeaveRelay.accept(item)
+            VisibilityState.VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(item)
+            VisibilityState.INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(item)
         }
     }
 
@@ -695,8 +695,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
         visibilityState: Int
     ) {
         when (visibilityState) {
-            0 -> controller.trackingSubjectViewEnterRelay.accept(item)
-            1 -> controller.trackingSubjectViewLeaveRelay.accept(item)
+            VisibilityState.VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(item)
+            VisibilityState.INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(item)
         }
     }
 
@@ -722,8 +722,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
         visibilityState: Int
     ) {
         when (visibilityState) {
-            0 -> controller.trackingSubjectViewEnterRelay.accept(item)
-            1 -> controller.trackingSubjectViewLeaveRelay.accept(item)
+            VisibilityState.VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(item)
+            VisibilityState.INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(item)
         }
     }
 
@@ -743,8 +743,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
         visibilityState: Int
     ) {
         when (visibilityState) {
-            0 -> controller.trackingSubjectViewEnterRelay.accept(item)
-            1 -> controller.trackingSubjectViewLeaveRelay.accept(item)
+            VisibilityState.VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(item)
+            VisibilityState.INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(item)
         }
     }
 
@@ -778,8 +778,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
         visibilityState: Int
     ) {
         when (visibilityState) {
-            0 -> controller.trackingSubjectViewEnterRelay.accept(item)
-            1 -> controller.trackingSubjectViewLeaveRelay.accept(item)
+            VisibilityState.VISIBLE -> controller.trackingSubjectViewEnterRelay.accept(item)
+            VisibilityState.INVISIBLE -> controller.trackingSubjectViewLeaveRelay.accept(item)
         }
     }
 
@@ -829,13 +829,12 @@ class MallController : GratusController<List<MallControllerItem>>() {
             .layoutMarginEndRes(R.dimen.padding_l)
     }
 
-    // Epoxy visibility states: 0 = visible, 1 = invisible
     private fun onImageMediaVisibilityChanged(item: ImpressionTrackingSubject, visibilityState: Int) {
-        // Only states 0 and 1 are handled. Every other visibility state is ignored, with no enter
-        // or leave event.
+        // Only VISIBLE and INVISIBLE are handled. Every other visibility state is ignored, with no
+        // enter or leave event.
         when (visibilityState) {
-            0 -> trackingSubjectViewEnterRelay.accept(item)
-            1 -> trackingSubjectViewLeaveRelay.accept(item)
+            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
         }
     }
 
@@ -864,8 +863,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
         visibilityState: Int
     ) {
         when (visibilityState) {
-            0 -> trackingSubjectViewEnterRelay.accept(brandDetailItem)
-            1 -> trackingSubjectViewLeaveRelay.accept(brandDetailItem)
+            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(brandDetailItem)
+            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(brandDetailItem)
         }
     }
 
@@ -890,8 +889,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
 
     private fun onBrandDetailCarouselVisibilityChanged(item: ImpressionTrackingSubject, visibilityState: Int) {
         when (visibilityState) {
-            0 -> trackingSubjectViewEnterRelay.accept(item)
-            1 -> trackingSubjectViewLeaveRelay.accept(item)
+            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
         }
     }
 
@@ -927,8 +926,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
         visibilityState: Int
     ) {
         when (visibilityState) {
-            0 -> trackingSubjectViewEnterRelay.accept(liveStreamItem)
-            1 -> trackingSubjectViewLeaveRelay.accept(liveStreamItem)
+            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(liveStreamItem)
+            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(liveStreamItem)
         }
     }
 
@@ -947,8 +946,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
 
     private fun onLiveStreamCarouselVisibilityChanged(item: ImpressionTrackingSubject, visibilityState: Int) {
         when (visibilityState) {
-            0 -> trackingSubjectViewEnterRelay.accept(item)
-            1 -> trackingSubjectViewLeaveRelay.accept(item)
+            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
         }
     }
 
@@ -1020,8 +1019,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
 
     private fun onTitleVisibilityChanged(item: ImpressionTrackingSubject, visibilityState: Int) {
         when (visibilityState) {
-            0 -> trackingSubjectViewEnterRelay.accept(item)
-            1 -> trackingSubjectViewLeaveRelay.accept(item)
+            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
         }
     }
 
@@ -1052,8 +1051,8 @@ class MallController : GratusController<List<MallControllerItem>>() {
         visibilityState: Int
     ) {
         when (visibilityState) {
-            0 -> trackingSubjectViewEnterRelay.accept(item)
-            1 -> trackingSubjectViewLeaveRelay.accept(item)
+            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
         }
     }
 
@@ -1067,17 +1066,16 @@ class MallController : GratusController<List<MallControllerItem>>() {
 
     /**
      * This is curried. The item is bound when the model is built, and the returned listener
-     * reports visibility for that item. State 0 emits an enter event and state 1 a leave event, so
-     * a carousel scrolled in and out emits matched pairs.
+     * reports visibility for that item. VISIBLE emits an enter event and INVISIBLE a leave event,
+     * so a carousel scrolled in and out emits matched pairs.
      */
     private val onMallCarouselEvent = { item: ImpressionTrackingSubject ->
 
         { model: CustomCarouselModel_, carousel: CustomCarousel, state: Int ->
 
-            // visibility state 0 is visible, 1 is invisible
             when (state) {
-                0 -> trackingSubjectViewEnterRelay.accept(item)
-                1 -> trackingSubjectViewLeaveRelay.accept(item)
+                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                 else -> {
                     // do nothing
                 }
@@ -1165,10 +1163,9 @@ class MallController : GratusController<List<MallControllerItem>>() {
 
         { model: CustomCarouselModel_, carousel: CustomCarousel, state: Int ->
 
-            // visibility state 0 is visible, 1 is invisible
             when (state) {
-                0 -> trackingSubjectViewEnterRelay.accept(item)
-                1 -> trackingSubjectViewLeaveRelay.accept(item)
+                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                 else -> { // do nothing
                 }
             }
@@ -1199,10 +1196,9 @@ class MallController : GratusController<List<MallControllerItem>>() {
 
         { model: TitleViewModel_, view: TitleView, state: Int ->
 
-            // visibility state 0 is visible, 1 is invisible
             when (state) {
-                0 -> trackingSubjectViewEnterRelay.accept(item)
-                1 -> trackingSubjectViewLeaveRelay.accept(item)
+                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                 else -> {
                     // do nothing
                 }
@@ -1254,10 +1250,9 @@ class MallController : GratusController<List<MallControllerItem>>() {
 
         { model: HomeBrandAppTreatmentItemViewModel_, view: HomeBrandAppTreatmentItemView, state: Int ->
 
-            // visibility state 0 is visible, 1 is invisible
             when (state) {
-                0 -> trackingSubjectViewEnterRelay.accept(item)
-                1 -> trackingSubjectViewLeaveRelay.accept(item)
+                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                 else -> {
                     // do nothing
                 }
@@ -1269,10 +1264,9 @@ class MallController : GratusController<List<MallControllerItem>>() {
 
         { model: CustomCarouselModel_, carousel: CustomCarousel, state: Int ->
 
-            // visibility state 0 is visible, 1 is invisible
             when (state) {
-                0 -> trackingSubjectViewEnterRelay.accept(item)
-                1 -> trackingSubjectViewLeaveRelay.accept(item)
+                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                 else -> {
                     // do nothing
                 }
@@ -1340,10 +1334,9 @@ class MallController : GratusController<List<MallControllerItem>>() {
 
         { model: CustomCarouselModel_, carousel: CustomCarousel, state: Int ->
 
-            // visibility state 0 is visible, 1 is invisible
             when (state) {
-                0 -> trackingSubjectViewEnterRelay.accept(item)
-                1 -> trackingSubjectViewLeaveRelay.accept(item)
+                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                 else -> {
                     // do nothing
                 }
@@ -1373,10 +1366,9 @@ class MallController : GratusController<List<MallControllerItem>>() {
 
         { model: TitleViewModel_, view: TitleView, state: Int ->
 
-            // visibility state 0 is visible, 1 is invisible
             when (state) {
-                0 -> trackingSubjectViewEnterRelay.accept(item)
-                1 -> trackingSubjectViewLeaveRelay.accept(item)
+                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                 else -> {
                     // do nothing
                 }
@@ -1417,10 +1409,9 @@ class MallController : GratusController<List<MallControllerItem>>() {
 
         { model: HomeBrandAppProductItemViewModel_, view: HomeBrandAppProductItemView, state: Int ->
 
-            // visibility state 0 is visible, 1 is invisible
             when (state) {
-                0 -> trackingSubjectViewEnterRelay.accept(item)
-                1 -> trackingSubjectViewLeaveRelay.accept(item)
+                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                 else -> {
                     // do nothing
                 }
@@ -1432,10 +1423,9 @@ class MallController : GratusController<List<MallControllerItem>>() {
 
         { model: CustomCarouselModel_, carousel: CustomCarousel, state: Int ->
 
-            // visibility state 0 is visible, 1 is invisible
             when (state) {
-                0 -> trackingSubjectViewEnterRelay.accept(item)
-                1 -> trackingSubjectViewLeaveRelay.accept(item)
+                VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item)
+                VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item)
                 else -> {
                     // do nothing
                 }
