@@ -3,6 +3,7 @@ package com.torrenor.gratus.ui.personalizedoffer
 import android.content.res.Resources
 import android.view.Gravity
 import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.VisibilityState
 import com.torrenor.gratus.epoxy.CustomCarouselModelBuilder
 import android.view.View
 import android.view.ViewGroup
@@ -1731,12 +1732,11 @@ class PersonalizedOfferController : GratusController<List<PersonalizedOfferContr
             impressionSubject = existingSubject
         }
 
-        // 0: view became visible, 1: view became invisible
         when (visibilityState) {
             // Any visibility state other than 0 or 1 emits nothing, though the subject is still
             // stored.
-            0 -> trackingSubjectViewEnterRelay.accept(impressionSubject)
-            1 -> trackingSubjectViewLeaveRelay.accept(impressionSubject)
+            VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(impressionSubject)
+            VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(impressionSubject)
         }
     }
 
