@@ -665,10 +665,10 @@ class CommunityPostListController : GratusController<List<CommunityPostListContr
                                             }
                                             .onVisibilityStateChanged { view, _, visibilityState ->
                                                 when (visibilityState) {
-                                                    // This branch handles the raw state value 5 and
-                                                    // forwards only the post index. It is listed first,
-                                                    // so it is checked before VISIBLE and INVISIBLE.
-                                                    5 -> {
+                                                    // This branch forwards only the post index. It is
+                                                    // listed first, so it is checked before VISIBLE and
+                                                    // INVISIBLE.
+                                                    VisibilityState.PARTIAL_IMPRESSION_VISIBLE -> {
                                                         fullImpressRelay.accept(index)
                                                     }
                                                     // Sends view-enter for the section, the post and its
