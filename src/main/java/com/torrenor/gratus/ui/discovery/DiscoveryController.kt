@@ -452,8 +452,8 @@ class DiscoveryController : GratusController<List<DiscoveryControllerItem>>() {
                                             }
                                             .onVisibilityStateChanged { visibilityModel, view, visibilityState ->
                                                 when (visibilityState) {
-                                                    // visibility state 5 triggers the full-impression event
-                                                    5 -> {
+                                                    // This state triggers the full-impression event
+                                                    VisibilityState.PARTIAL_IMPRESSION_VISIBLE -> {
                                                         // Emits the post's index in communityPosts, not its
                                                         // adapter position.
                                                         fullImpressRelay.accept(i)
