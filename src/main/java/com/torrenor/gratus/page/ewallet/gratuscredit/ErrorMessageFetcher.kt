@@ -2,10 +2,10 @@ package com.torrenor.gratus.page.ewallet.gratuscredit
 
 class ErrorMessageFetcher(
     private val model: GratusCreditEWalletViewModel,
-    private val e: Throwable
+    private val throwable: Throwable
 ) {
     /**
-     * Delegates to the view model's apiExceptionHelperV2 to turn e into text for display.
+     * Delegates to the view model's apiExceptionHelperV2 to turn throwable into text for display.
      */
-    fun fetch(): String = model.apiExceptionHelperV2.getErrorMessage(e)
+    fun fetch(): String = model.apiExceptionHelperV2.getErrorMessage(throwable)
 }
