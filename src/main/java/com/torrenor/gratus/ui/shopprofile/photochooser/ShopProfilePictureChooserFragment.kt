@@ -21,7 +21,7 @@ class ShopProfilePictureChooserFragment : BottomSheetDialogFragment() {
     /**
      * Throws if read before onCreateView assigns binding.
      */
-    private val v: FragmentShopProfilePictureChooserBinding get() = binding!!
+    private val viewBinding: FragmentShopProfilePictureChooserBinding get() = binding!!
 
     private var actionListener: ActionListener? = null
 
@@ -31,15 +31,15 @@ class ShopProfilePictureChooserFragment : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentShopProfilePictureChooserBinding.inflate(inflater, container, false)
-        return v.root
+        return viewBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        v.tvProfilePicSelectorTakePhoto.setOnClickListener(::onTakePhotoClicked)
-        v.tvProfilePicSelectorGallery.setOnClickListener(::onGalleryClicked)
-        v.tvProfilePicSelectorCancel.setOnClickListener(::onCancelClicked)
+        viewBinding.tvProfilePicSelectorTakePhoto.setOnClickListener(::onTakePhotoClicked)
+        viewBinding.tvProfilePicSelectorGallery.setOnClickListener(::onGalleryClicked)
+        viewBinding.tvProfilePicSelectorCancel.setOnClickListener(::onCancelClicked)
     }
 
     /**
