@@ -28,7 +28,7 @@ internal suspend fun LiveDataScope<List<ComposeModel>>.ExploreContentLiveData(
     val currentZoneContent = source.treatmentResponse?.responseResult?.getContentsForTreatmentZone
     val data = source.treatmentRewardResponse?.responseResult?.getRewardTransactionsForTreatmentZone
 
-    val t = if (data?.titleItem?.title.isNullOrEmpty()) emptyList() else {
+    val discountTitle = if (data?.titleItem?.title.isNullOrEmpty()) emptyList() else {
         listOf(
             TreatmentZoneTreatmentTitleDelegate
                 .Model(
@@ -202,7 +202,7 @@ internal suspend fun LiveDataScope<List<ComposeModel>>.ExploreContentLiveData(
             )
         }
 
-    val t1 = listOfNotNull(jtbdLeadInsItem?.map { leadIn ->
+    val leadIns = listOfNotNull(jtbdLeadInsItem?.map { leadIn ->
         TreatmentZoneJtbdLeadInDelegate.Model(
             id = leadIn.tagId.toString(),
             item = leadIn,
@@ -217,7 +217,7 @@ internal suspend fun LiveDataScope<List<ComposeModel>>.ExploreContentLiveData(
 
     // Only a non-null empty treatment list hides the title. A null list still shows it, with a
     // null size.
-    val v = if (source.currentListTreatment?.isEmpty() == true) {
+    val treatmentTitle = if (source.currentListTreatment?.isEmpty() == true) {
         emptyList()
     } else {
         listOf(
@@ -260,7 +260,7 @@ internal suspend fun LiveDataScope<List<ComposeModel>>.ExploreContentLiveData(
     val contentsZone: List<ComposeModel> =
         listOf(
              bannerList,
-             t,
+             discountTitle,
              listEmptyVoucher,
              bannerItemView,
              headerVoucherView,
@@ -269,8 +269,8 @@ internal suspend fun LiveDataScope<List<ComposeModel>>.ExploreContentLiveData(
              headerTreatmentDollarView,
              listTreatmentDollar,
              leadInsItem,
-             t1,
-             v,
+             leadIns,
+             treatmentTitle,
              listOfNotNull(contentList).flatten()
          ).flatten()
 
