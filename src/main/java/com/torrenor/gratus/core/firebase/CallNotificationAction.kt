@@ -25,11 +25,11 @@ class CallNotificationAction : BroadcastReceiver() {
         if (action == "Answers") {
             BeldeTro.acceptCall(sessionId!!, object : BeldeTro.CallbackListener<Call>() {
                 override fun onSuccess(call: Call) {
-                    val intent1 = Intent(context, BeldeTroStartCallActivity::class.java)
-                    intent1.putExtra("sessionId", call.sessionId)
+                    val startCallIntent = Intent(context, BeldeTroStartCallActivity::class.java)
+                    startCallIntent.putExtra("sessionId", call.sessionId)
                     // A receiver's context is not an activity, so starting one needs a new task.
-                    intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    context.startActivity(intent1)
+                    startCallIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    context.startActivity(startCallIntent)
                 }
 
                 override fun onError(e: BeldeTroException) {
