@@ -3,6 +3,7 @@ package com.torrenor.gratus.ui.nftcollection
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
+import android.graphics.Typeface
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveDataScope
 import com.torrenor.gratus.R
@@ -48,7 +49,7 @@ class NFTCollectionListBuilder(
                 title = contents?.desc,
                 showLine = false,
                 textSize = 14F,
-                textStyle = 0,
+                textStyle = Typeface.NORMAL,
                 textColorId = R.color.nft_collection_desc,
                 lineColorId = null
             ),
@@ -123,7 +124,7 @@ class NFTCollectionListBuilder(
                 title = tab?.faq?.title ?: "FAQ",
                 showLine = true,
                 textSize = 24F,
-                textStyle = 0,
+                textStyle = Typeface.NORMAL,
                 textColorId = R.color.black,
                 lineColorId = R.color.white
             )
