@@ -1,5 +1,6 @@
 package com.torrenor.gratus.ui.webuylanding
 
+import android.graphics.Typeface
 import android.view.Gravity
 import androidx.lifecycle.LiveDataScope
 import com.torrenor.gratus.R
@@ -56,7 +57,7 @@ internal class LandingContentsBuilder(
                     title = contentsResponse?.title,
                     showLine = false,
                     textSize = 20f,
-                    textStyle = 1,
+                    textStyle = Typeface.BOLD,
                     textColorId = R.color.webuy_theme,
                     backgroundColorId = null,
                     lineColorId = R.color.white
@@ -85,7 +86,7 @@ internal class LandingContentsBuilder(
                 title = it.title,
                 showLine = false,
                 textSize = 20f,
-                textStyle = 1,
+                textStyle = Typeface.BOLD,
                 textColorId = R.color.red,
                 lineColorId = null
             ).copy(
@@ -181,7 +182,7 @@ internal class LandingContentsBuilder(
                 title = it.title,
                 showLine = false,
                 textSize = 20f,
-                textStyle = 1,
+                textStyle = Typeface.BOLD,
                 textColorId = R.color.red,
                 lineColorId = null
             ).copy(
@@ -272,7 +273,7 @@ internal class LandingContentsBuilder(
                 title = contentsResponse?.termAndCondition?.termAndConditionDesc,
                 showLine = false,
                 textSize = 14f,
-                textStyle = 0,
+                textStyle = Typeface.NORMAL,
                 textColorId = R.color.webuy_tnc,
                 lineColorId = null,
                 gravity = Gravity.START
