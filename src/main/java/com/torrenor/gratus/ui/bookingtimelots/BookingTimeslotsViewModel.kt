@@ -24,6 +24,7 @@ import com.torrenor.gratus.utils.format
 import com.torrenor.gratus.utils.endOfMonth
 import com.torrenor.gratus.utils.toDate
 import com.prolificinteractive.materialcalendarview.CalendarDay
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -133,7 +134,7 @@ class BookingTimeslotsViewModel(
                 }
 
                 val calendarItem = BookingTimeslotsControllerItem.CalendarItem(
-                    selectionMode = 1,
+                    selectionMode = MaterialCalendarView.SELECTION_MODE_SINGLE,
                     dateStart = data.dateStart,
                     dateEnd = data.dateEnd,
                     weekDayLabels = R.array.calendar_weekday_array,
