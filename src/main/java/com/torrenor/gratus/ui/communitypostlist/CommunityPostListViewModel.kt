@@ -2559,7 +2559,7 @@ class CommunityPostListViewModel(internal val homeRepository: HomeRepository,
                             val header = CommunityPostListControllerItem.CommunityRecommendChannelHeader(
                                 id = "community_recommend_header_section",
                                 title = data?.title ?: "",
-                                sortingVisibility = if(isEmptyList == true) 8 else 0,
+                                sortingVisibility = if(isEmptyList == true) View.GONE else View.VISIBLE,
                                 isEmptyList = data?.channels?.isEmpty() ?: false,
                                 emptyImageRes = R.drawable.ic_following_blogger_empty_list,
                                 emptyTitle = getFormattedString2(R.string.community_search_no_record)
