@@ -222,7 +222,7 @@ class NewUserContentViewModel @Inject constructor(
                     staffIdReferralKey = System.currentTimeMillis(),
                     staffIdReferral = staffIdReferral,
                     staffIdReferralName = staffIdReferralName,
-                    staffIdReferralNameVisibility = if (staffIdReferralName.isBlank()) View.GONE else 0,
+                    staffIdReferralNameVisibility = if (staffIdReferralName.isBlank()) View.GONE else View.VISIBLE,
                     btnText = if (staffIdReferral.isBlank()) R.string.common_button_submit else R.string.common_button_reset,
                     isButtonEnabled = staffIdReferral.isBlank(),
                     isEditable = staffIdReferral.isNotBlank(),
@@ -551,7 +551,7 @@ class NewUserContentViewModel @Inject constructor(
                                     staffIdReferralKey = System.currentTimeMillis(),
                                     staffIdReferral = changedItem.staffIdReferral,
                                     staffIdReferralName = staffIdReferralName,
-                                    staffIdReferralNameVisibility = if (staffIdReferralName.isBlank()) View.GONE else 0,
+                                    staffIdReferralNameVisibility = if (staffIdReferralName.isBlank()) View.GONE else View.VISIBLE,
                                     btnText = R.string.common_button_reset,
                                     isButtonEnabled = false
                                 )
