@@ -1,6 +1,7 @@
 package com.torrenor.gratus.compose.delegates
 
 import android.content.Context
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -210,9 +211,8 @@ class EWalletDollarRewardDelegate(
 
         private fun bindValueColor(model: Model?) {
             if (model == null) {
-                // 0 is fully transparent ARGB, so the value text stays invisible until
-                // bindValueColor runs with a model again.
-                binding.vDollarValue.setTextColor(0)
+                // The value text stays invisible until bindValueColor runs with a model again.
+                binding.vDollarValue.setTextColor(Color.TRANSPARENT)
             }
             else {
                 // valueColorResId must name a colour resource, or getColor throws.
