@@ -444,7 +444,7 @@ class MainActivityCN : BaseActivity(), ActivityDeepLinkManager.ActivityDeepLinkH
     }
 
     /**
-     * The tab extra is added only when a tab is given. Request code 1 is answered in
+     * The tab extra is added only when a tab is given. The login request code is answered in
      * onActivityResult with a refresh of the home page and the navigation bar.
      */
     private fun openLogin(tab: Int? = null) {
