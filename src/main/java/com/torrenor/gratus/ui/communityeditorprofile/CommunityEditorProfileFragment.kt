@@ -39,6 +39,7 @@ import com.torrenor.gratus.extensions.plusAssign
 import com.torrenor.gratus.extensions.preventMultipleClicks
 import com.torrenor.gratus.model.common.buildDialog
 import com.torrenor.gratus.model.common.isContentEmpty
+import com.torrenor.gratus.page.BaseActivity
 import com.torrenor.gratus.page.common.view.menu.MenuItemEntity
 import com.torrenor.gratus.page.common.view.menu.UIPopupMenu
 import com.torrenor.gratus.page.common.viewmodel.NavigationBarViewModel
@@ -514,7 +515,7 @@ class CommunityEditorProfileFragment : GratusFragment<CommunityEditorProfileView
                             viewModel.updatePost(contentId)
                         }
 
-        // Request code 20 identifies the result returned by the full-screen video screen.
+        // The request code identifies the result returned by the full-screen video screen.
         disposables +=
                 controller.btnEnterFullScreenClickRelay
                         .preventMultipleClicks()
@@ -525,7 +526,7 @@ class CommunityEditorProfileFragment : GratusFragment<CommunityEditorProfileView
                                             triple.third,
                                             triple.second,
                                             triple.first),
-                                    20
+                                    BaseActivity.ACTIVITY_REQUEST_CODE_PLAY_VIDEO
                             )
                         }
 
