@@ -609,14 +609,14 @@ class CommunityPostListFragment : GratusFragment<CommunityPostListViewModel, Com
             .preventMultipleClicks()
             .subscribe {
                 val (videoUrl, isAutoPlay, nextProductCode) = it
-                // Request code 20 identifies the result from the video screen.
+                // The request code identifies the result from the video screen.
                 startActivityForResult(
                     VideoActivity.newIntent(
                         requireContext(),
                         nextProductCode,
                         isAutoPlay,
                         videoUrl
-                    ), 20
+                    ), BaseActivity.ACTIVITY_REQUEST_CODE_PLAY_VIDEO
                 )
             }
 
