@@ -2851,7 +2851,7 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                             // its third argument, not a percentage, whatever the lambda names it.
                             // Every visibility callback in this controller forwards that value
                             // unchanged, along with the items it belongs to.
-                            onVisibilityStateChanged { _, _, percentVisibleHeight -> this@AttentionController.onVisibilityStateChanged(percentVisibleHeight, bookingBarItem) }
+                            onVisibilityStateChanged { _, _, visibilityState -> this@AttentionController.onVisibilityStateChanged(visibilityState, bookingBarItem) }
                             styleBuilder { this@AttentionController.applyBookingBarStyle(it) }
                         }
                     }
@@ -2863,7 +2863,7 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                             id("menu_title")
                             title(item.buttonName)
                             keyedOnClickListener(KeyedListener.create(item, View.OnClickListener { this@AttentionController.onMenuSectionClick(this@AttentionController, item, it) }))
-                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onMenuTitleVisibilityChanged(this@AttentionController, item, m, v, percentVisibleHeight) }
+                            onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onMenuTitleVisibilityChanged(this@AttentionController, item, m, v, visibilityState) }
                             styleBuilder { this@AttentionController.styleMenuSection(it) }
                         }
                         // The footer image is a fixed drawable. It is styled from the same section
@@ -2871,7 +2871,7 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                         imageMediaView {
                             id("menu_image_media_footer")
                             imageResourceId(R.drawable.ic_i_beauty_shelf_footer)
-                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onImageVisibilityChanged(this@AttentionController, item, m, v, percentVisibleHeight) }
+                            onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onImageVisibilityChanged(this@AttentionController, item, m, v, visibilityState) }
                             styleBuilder { this@AttentionController.styleImageSection(it) }
                         }
                     }
@@ -2897,9 +2897,9 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                             // The animation listener and the item click listener are separate
                             // objects, both keyed on the same section.
                             keyedOnAnimationListener(KeyedListener.create(item, GridViewVisibilityListener(item, this@AttentionController)))
-                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onGridsVisibilityChanged(
+                            onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onGridsVisibilityChanged(
                                 item,
-                                m, v, percentVisibleHeight
+                                m, v, visibilityState
                             ) }
                             styleBuilder { this@AttentionController.styleGridsSection(it) }
                         }
@@ -2912,9 +2912,9 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                             id(item.titleId)
                             title(item.greeting)
                             styleBuilder { this@AttentionController.styleTitleSection(it) }
-                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onTitleVisibilityChanged(
+                            onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onTitleVisibilityChanged(
                                 item,
-                                m, v, percentVisibleHeight
+                                m, v, visibilityState
                             ) }
                         }
                         dollarView {
@@ -2933,9 +2933,9 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                             onGratusDollarClickListener(KeyedListener.create(item.gratusDollarButtonItem, View.OnClickListener { this@AttentionController.onGratusDollarButtonClick(item, it) }))
                             onTreatmentDollarClickListener(KeyedListener.create(item.treatmentDollarButtonItem, View.OnClickListener { this@AttentionController.onTreatmentDollarButtonClick(item, it) }))
                             onGratusPointClickListener(KeyedListener.create(item.gratusPointButtonItem, View.OnClickListener { this@AttentionController.onGratusPointButtonClick(item, it) }))
-                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onDollarVisibilityChanged(
+                            onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onDollarVisibilityChanged(
                                 item,
-                                m, v, percentVisibleHeight
+                                m, v, visibilityState
                             ) }
                         }
                         // When the flag is off, the personalized banner row is left out entirely.
@@ -2949,9 +2949,9 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                 // The key is the button's id, while the relay receives the whole
                                 // bannerButtonItem.
                                 keyedOnClickListener(KeyedListener.create(item.bannerButtonItem.id, View.OnClickListener { this@AttentionController.onBannerButtonClick(item, it) }))
-                                onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onBannerVisibilityChanged(
+                                onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onBannerVisibilityChanged(
                                     item,
-                                    m, v, percentVisibleHeight
+                                    m, v, visibilityState
                                 ) }
                             }
                         }
@@ -3007,18 +3007,18 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                             .styleBuilder { this@AttentionController.styleSubscriptionTitleSmall()(it) }
                                     )
                                 )
-                                onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onSubscriptionCarouselImpression(item)(
+                                onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onSubscriptionCarouselImpression(item)(
                                     m, v,
-                                    percentVisibleHeight
+                                    visibilityState
                                 ) }
                                 styleBuilder { this@AttentionController.styleSubscriptionCarousel()(it) }
                             }
                             imageMediaView {
                                 id("i_beauty_shelf_subscription_image_media_title_footer_${item.sectionDescription}")
                                 imageResourceId(R.drawable.ic_i_beauty_shelf_footer)
-                                onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onSubscriptionImageImpression(item)(
+                                onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onSubscriptionImageImpression(item)(
                                     m, v,
-                                    percentVisibleHeight
+                                    visibilityState
                                 ) }
                                 styleBuilder { this@AttentionController.styleSubscriptionImage()(it) }
                             }
@@ -3046,9 +3046,9 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                             // section. The receiver tells them apart by relay.
                             keyedOnMoreDetailClickListener(KeyedListener.create(item, View.OnClickListener { this@AttentionController.onSubscriptionMoreDetailClick(item)(it) }))
                             keyedOnSubscribeClickListener(KeyedListener.create(item, View.OnClickListener { this@AttentionController.onIBeautyShelfSubscriptionClick(item, it) }))
-                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onIBeautyShelfSubscriptionVisibilityChanged(
+                            onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onIBeautyShelfSubscriptionVisibilityChanged(
                                 item,
-                                m, v, percentVisibleHeight
+                                m, v, visibilityState
                             ) }
                             styleBuilder { this@AttentionController.styleIBeautyShelfSubscription(it) }
                         }
@@ -3086,18 +3086,18 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                             .styleBuilder { this@AttentionController.styleSectionTitleSmall()(it) }
                                     )
                                 )
-                                onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onSectionSecondCarouselImpression(item)(
+                                onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onSectionSecondCarouselImpression(item)(
                                     m, v,
-                                    percentVisibleHeight
+                                    visibilityState
                                 ) }
                                 styleBuilder { this@AttentionController.styleSectionSecondCarousel()(it) }
                             }
                             imageMediaView {
                                 id("i_beauty_shelf_gamification_image_media_title_footer_${item.sectionDescription}")
                                 imageResourceId(R.drawable.ic_i_beauty_shelf_footer)
-                                onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onSectionSecondImageImpression(item)(
+                                onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onSectionSecondImageImpression(item)(
                                     m, v,
-                                    percentVisibleHeight
+                                    visibilityState
                                 ) }
                                 styleBuilder { this@AttentionController.styleSectionSecondImage()(it) }
                             }
@@ -3127,9 +3127,9 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                             // Unlike the two mission listeners, which send the whole section, the
                             // redeem listener sends redeemButton.
                             keyedOnRedeemClickListener(KeyedListener.create(item, View.OnClickListener { this@AttentionController.onGamificationRedeemClick(item)(it) }))
-                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onGamificationViewImpression(item)(
+                            onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onGamificationViewImpression(item)(
                                 m, v,
-                                percentVisibleHeight
+                                visibilityState
                             ) }
                             styleBuilder { this@AttentionController.styleGamificationView()(it) }
                         }
@@ -3168,18 +3168,18 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                             .styleBuilder { this@AttentionController.applyTitleSmallStyle(it) }
                                     )
                                 )
-                                onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onCarouselVisibilityChanged(
+                                onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onCarouselVisibilityChanged(
                                     item,
-                                    m, v, percentVisibleHeight
+                                    m, v, visibilityState
                                 ) }
                                 styleBuilder { this@AttentionController.applyWhiteBackgroundCarouselStyle(it) }
                             }
                             imageMediaView {
                                 id("i_beauty_shelf_image_media_title_footer_${item.sectionDescription}")
                                 imageResourceId(R.drawable.ic_i_beauty_shelf_footer)
-                                onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onImageMediaVisibilityChanged(
+                                onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onImageMediaVisibilityChanged(
                                     item,
-                                    m, v, percentVisibleHeight
+                                    m, v, visibilityState
                                 ) }
                                 styleBuilder { this@AttentionController.applyImageMediaPaddingStyle(it) }
                             }
@@ -3210,10 +3210,10 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                     TitleViewModel_()
                                         .id("i_beauty_shelf_title_items_title_${item.sectionDescription}")
                                         .title(item.itemsTitle)
-                                        .onVisibilityStateChanged { m, v, percentVisibleHeight ->
+                                        .onVisibilityStateChanged { m, v, visibilityState ->
                                             this@AttentionController.onTitleVisibilityChanged(
                                                 item,
-                                                m, v, percentVisibleHeight
+                                                m, v, visibilityState
                                             )
                                         }
                                         .styleBuilder { this@AttentionController.applyTitlePaddingStyle(it) },
@@ -3255,10 +3255,10 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                                             shelfItem, it
                                                         )
                                                     }))
-                                                    .onVisibilityStateChanged { m, v, percentVisibleHeight ->
+                                                    .onVisibilityStateChanged { m, v, visibilityState ->
                                                         this@AttentionController.onCenterZoomVisibilityChanged(
                                                             shelfItem,
-                                                            m, v, percentVisibleHeight
+                                                            m, v, visibilityState
                                                         )
                                                     }
                                                     .styleBuilder { builder ->
@@ -3267,10 +3267,10 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                             }
                                         )
                                         .onBind { m, carousel, position -> this@AttentionController.onCenterZoomCarouselBound(item, m, carousel, position) }
-                                        .onVisibilityStateChanged { m, v, percentVisibleHeight ->
+                                        .onVisibilityStateChanged { m, v, visibilityState ->
                                             this@AttentionController.onCenterZoomCarouselVisibilityChanged(
                                                 item,
-                                                m, v, percentVisibleHeight
+                                                m, v, visibilityState
                                             )
                                         }
                                 )
@@ -3286,9 +3286,9 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                             // Keyed on selectedUrl while the relay sends the whole section. The
                             // description row below uses the same key with its own relay.
                             keyedOnClickListener(KeyedListener.create(item.selectedUrl, View.OnClickListener { this@AttentionController.onSectionSelectedUrlClick(item, it) }))
-                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onTitleWithButtonVisibilityChanged(
+                            onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onTitleWithButtonVisibilityChanged(
                                 item,
-                                m, v, percentVisibleHeight
+                                m, v, visibilityState
                             ) }
                             styleBuilder { this@AttentionController.applyTitleSectionStyle(it) }
                         }
@@ -3296,9 +3296,9 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                             id("i_beauty_shelf_title_displayed_description_${item.sectionDescription}")
                             title(item.displayedDescription)
                             keyedOnClickListener(KeyedListener.create(item.selectedUrl, View.OnClickListener { this@AttentionController.onSectionSelectedUrlTap(item, it) }))
-                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onTitleWithButtonVisibilityChanged(
+                            onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onTitleWithButtonVisibilityChanged(
                                 item,
-                                m, v, percentVisibleHeight
+                                m, v, visibilityState
                             ) }
                             styleBuilder { this@AttentionController.applyBackgroundTitleStyle(it) }
                         }
@@ -3334,9 +3334,9 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                             .styleBuilder { this@AttentionController.styleSectionButton()(it) }
                                     )
                                 )
-                                onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onSectionCarouselImpression(item)(
+                                onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onSectionCarouselImpression(item)(
                                     m, v,
-                                    percentVisibleHeight
+                                    visibilityState
                                 ) }
                                 styleBuilder { this@AttentionController.styleSectionCarousel()(it) }
                             }
@@ -3357,9 +3357,9 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                         View.OnClickListener { this@AttentionController.onSectionButtonClick(item)(it) }
                                     )
                                 )
-                                onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onSectionTitleImpression(item)(
+                                onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onSectionTitleImpression(item)(
                                     m, v,
-                                    percentVisibleHeight
+                                    visibilityState
                                 ) }
                                 styleBuilder { this@AttentionController.styleSectionTitle()(it) }
                             }
@@ -3369,9 +3369,9 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                         imageMediaView {
                             id("i_beauty_shelf_image_media_footer_${item.sectionDescription}")
                             imageResourceId(R.drawable.ic_i_beauty_shelf_footer)
-                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onSectionImageImpression(item)(
+                            onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onSectionImageImpression(item)(
                                 m, v,
-                                percentVisibleHeight
+                                visibilityState
                             ) }
                             // Only this footer's style receives the section's position and the
                             // whole list as well as the item. That gives the style what it needs to
@@ -3386,9 +3386,9 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                         titleView {
                             id("member_exclusive_title_title_${item.titleItem.id}")
                             title(item.titleItem.title)
-                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onTitleVisibilityChanged(
+                            onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onTitleVisibilityChanged(
                                 item,
-                                m, v, percentVisibleHeight
+                                m, v, visibilityState
                             ) }
                             // index is the section's position in data, not the position of a row.
                             styleBuilder { builder -> this@AttentionController.applyTitleStyle(index, builder) }
@@ -3403,10 +3403,10 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                     titleView {
                                         id("book_treatment_title_${exclusiveItem.id}")
                                         title(exclusiveItem.title)
-                                        onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onMemberExclusiveVisibilityChanged(
+                                        onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onMemberExclusiveVisibilityChanged(
                                             item,
                                             exclusiveItem,
-                                            m, v, percentVisibleHeight
+                                            m, v, visibilityState
                                         ) }
                                         styleBuilder { this@AttentionController.memberExclusiveTitleStyle(it) }
                                     }
@@ -3414,10 +3414,10 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                         id("book_treatment_image_media_${exclusiveItem.id}")
                                         imageUrl(exclusiveItem.imageUrl)
                                         horizontalBias(0.0F)
-                                        onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onImageMediaVisibilityChanged(
+                                        onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onImageMediaVisibilityChanged(
                                             item,
                                             exclusiveItem,
-                                            percentVisibleHeight
+                                            visibilityState
                                         ) }
                                         styleBuilder { this@AttentionController.styleImageMedia(it) }
                                     }
@@ -3427,10 +3427,10 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                         titleView {
                                             id("book_treatment_subtitle_${exclusiveItem.id}")
                                             title(exclusiveItem.subtitle)
-                                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onTitleVisibilityChanged(
+                                            onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onTitleVisibilityChanged(
                                                 item,
                                                 exclusiveItem,
-                                                percentVisibleHeight
+                                                visibilityState
                                             ) }
                                             // The subtitle is styled with the section's index,
                                             // while the title and image above it use style helpers
@@ -3473,10 +3473,10 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                                         .styleBuilder { this@AttentionController.styleRightButtonTitle(it) }
                                                 )
                                             )
-                                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onCarouselVisibilityChanged(
+                                            onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onCarouselVisibilityChanged(
                                                 item,
                                                 exclusiveItem,
-                                                percentVisibleHeight
+                                                visibilityState
                                             ) }
                                             styleBuilder { this@AttentionController.styleCarouselBottom(it) }
                                         }
@@ -3495,10 +3495,10 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                                     View.OnClickListener { this@AttentionController.onBookTreatmentButtonClick(exclusiveItem, it) }
                                                 )
                                             )
-                                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onBookTreatmentButtonVisibilityChanged(
+                                            onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onBookTreatmentButtonVisibilityChanged(
                                                 item,
                                                 exclusiveItem,
-                                                percentVisibleHeight
+                                                visibilityState
                                             ) }
                                             styleBuilder { this@AttentionController.styleBookTitleBackground(exclusiveItem, it) }
                                         }
@@ -3537,10 +3537,10 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                                     .verticalBias(0.0F)
                                             )
                                         )
-                                        onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onBookCarouselVisibilityChanged(
+                                        onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onBookCarouselVisibilityChanged(
                                             item,
                                             exclusiveItem,
-                                            percentVisibleHeight
+                                            visibilityState
                                         ) }
                                         // The image carousel is styled with the section's index.
                                         // The name, description and button rows use style helpers
@@ -3550,20 +3550,20 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                     titleView {
                                         id("skin_snap_report_member_name_${exclusiveItem.id}")
                                         title(exclusiveItem.memberName)
-                                        onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onLargeTitleVisibilityChanged(
+                                        onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onLargeTitleVisibilityChanged(
                                             item,
                                             exclusiveItem,
-                                            percentVisibleHeight
+                                            visibilityState
                                         ) }
                                         styleBuilder { this@AttentionController.styleLargeTitle(it) }
                                     }
                                     titleView {
                                         id("skin_snap_report_description_${exclusiveItem.id}")
                                         title(exclusiveItem.description)
-                                        onVisibilityStateChanged { m, v, percentVisibleHeight -> with(this@AttentionController) { m.trackFirstTitleVisibility(
+                                        onVisibilityStateChanged { m, v, visibilityState -> with(this@AttentionController) { m.trackFirstTitleVisibility(
                                             item,
                                             exclusiveItem,
-                                            percentVisibleHeight
+                                            visibilityState
                                         ) } }
                                         styleBuilder { with(this@AttentionController) { it.applyFirstTitleStyle() } }
                                     }
@@ -3574,10 +3574,10 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                         id("skin_snap_report_button_title_${exclusiveItem.buttonItem.id}")
                                         title(exclusiveItem.buttonItem.text)
                                         keyedOnClickListener(KeyedListener.create(exclusiveItem.buttonItem.url, View.OnClickListener { this@AttentionController.reportSkinSnapReportClick(exclusiveItem) }))
-                                        onVisibilityStateChanged { m, v, percentVisibleHeight -> with(this@AttentionController) { m.trackSecondTitleVisibility(
+                                        onVisibilityStateChanged { m, v, visibilityState -> with(this@AttentionController) { m.trackSecondTitleVisibility(
                                             item,
                                             exclusiveItem,
-                                            percentVisibleHeight
+                                            visibilityState
                                         ) } }
                                         styleBuilder { with(this@AttentionController) { it.applySecondTitleStyle() } }
                                     }
@@ -3592,10 +3592,10 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                         horizontalBias(1.0F)
                                         imageResource(R.drawable.view_all)
                                         keyedOnClickListener(KeyedListener.create("", View.OnClickListener { this@AttentionController.reportSeedViewAllClick(exclusiveItem) }))
-                                        onVisibilityStateChanged { m, v, percentVisibleHeight -> with(this@AttentionController) { m.trackChainedTitleVisibility(
+                                        onVisibilityStateChanged { m, v, visibilityState -> with(this@AttentionController) { m.trackChainedTitleVisibility(
                                             item,
                                             exclusiveItem,
-                                            percentVisibleHeight
+                                            visibilityState
                                         ) } }
                                         styleBuilder { with(this@AttentionController) { it.applyChainedTopStyle(index) } }
                                     }
@@ -3625,10 +3625,10 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                                     .styleBuilder { with(this@AttentionController) { it.applyMissionMediaStyle(missionItem) } }
                                             }
                                         )
-                                        onVisibilityStateChanged { m, v, percentVisibleHeight -> with(this@AttentionController) { m.trackCarouselVisibility(
+                                        onVisibilityStateChanged { m, v, visibilityState -> with(this@AttentionController) { m.trackCarouselVisibility(
                                             item,
                                             exclusiveItem,
-                                            percentVisibleHeight
+                                            visibilityState
                                         ) } }
                                         styleBuilder { with(this@AttentionController) { it.applyCarouselStyle() } }
                                     }
@@ -3672,10 +3672,10 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                                     }
                                                 }
                                             )
-                                            onVisibilityStateChanged { m, v, percentVisibleHeight -> with(this@AttentionController) { m.trackCarouselVisibility(
+                                            onVisibilityStateChanged { m, v, visibilityState -> with(this@AttentionController) { m.trackCarouselVisibility(
                                                 item,
                                                 exclusiveItem,
-                                                percentVisibleHeight
+                                                visibilityState
                                             ) } }
                                             styleBuilder { with(this@AttentionController) { it.applyCarouselStyle() } }
                                         }
@@ -3683,10 +3683,10 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                     if (exclusiveItem.isDividerVisible) {
                                         dividerView {
                                             id("cta_divider_${exclusiveItem.id}")
-                                            onVisibilityStateChanged { m, v, percentVisibleHeight -> with(this@AttentionController) { m.trackDividerVisibility(
+                                            onVisibilityStateChanged { m, v, visibilityState -> with(this@AttentionController) { m.trackDividerVisibility(
                                                 item,
                                                 exclusiveItem,
-                                                percentVisibleHeight
+                                                visibilityState
                                             ) } }
                                             styleBuilder { with(this@AttentionController) { it.applyDividerGroupStyle() } }
                                         }
@@ -3720,10 +3720,10 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                                         .styleBuilder { this@AttentionController.applyTitleStyleMedium(it) }
                                                 )
                                             )
-                                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onMemberExclusiveCarouselVisibilityChanged(
+                                            onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onMemberExclusiveCarouselVisibilityChanged(
                                                 item,
                                                 exclusiveItem,
-                                                m, v, percentVisibleHeight
+                                                m, v, visibilityState
                                             ) }
                                             styleBuilder { this@AttentionController.applyCarouselCardStyle(it) }
                                         }
@@ -3733,10 +3733,10 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                             id("seed_title_button_${exclusiveItem.buttonItem.id}")
                                             title(exclusiveItem.buttonItem.text)
                                             keyedOnClickListener(KeyedListener.create(exclusiveItem.buttonItem.url, View.OnClickListener { this@AttentionController.onSeedButtonClick(exclusiveItem, it) }))
-                                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onMemberExclusiveTitleVisibilityChanged(
+                                            onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onMemberExclusiveTitleVisibilityChanged(
                                                 item,
                                                 exclusiveItem,
-                                                m, v, percentVisibleHeight
+                                                m, v, visibilityState
                                             ) }
                                             styleBuilder { this@AttentionController.applyTitleCardBottomStyle(it) }
                                         }
@@ -3752,9 +3752,9 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                         titleView {
                             id("calendar_title_title_${item.titleItem.id}")
                             title(item.titleItem.title)
-                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onTitleVisibilityChanged(
+                            onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onTitleVisibilityChanged(
                                 item,
-                                m, v, percentVisibleHeight
+                                m, v, visibilityState
                             ) }
                             // The title is styled with the section's index. The toggle and
                             // calendar rows are styled by their own sub-items.
@@ -3789,8 +3789,8 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                         .styleBuilder { it.titleStyle { t -> this@AttentionController.applyChainedTitleTextStyle(t) } }
                                 )
                             )
-                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onVisibilityStateChanged(
-                                percentVisibleHeight,
+                            onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onVisibilityStateChanged(
+                                visibilityState,
                                 item
                             ) }
                         }
@@ -3814,8 +3814,8 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                             // The month listener is keyed on currentMonth. The relay receives the
                             // first date of the month now shown.
                             keyedOnMonthChangedListener(KeyedListener.create(item.calendarItem.currentMonth, OnMonthChangedListener { _, date -> this@AttentionController.monthChangeRelay.accept(date.date to (item.impressionTrackingObject ?: TrackingObject(null))) }))
-                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onVisibilityStateChanged(
-                                percentVisibleHeight,
+                            onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onVisibilityStateChanged(
+                                visibilityState,
                                 item
                             ) }
                             styleBuilder { this@AttentionController.applyCalendarStyle(it) }
@@ -3832,9 +3832,9 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                             title(detailItem.title)
                                             // Date rows report only the section to the visibility
                                             // method, not the date item.
-                                            onVisibilityStateChanged { m, v, percentVisibleHeight -> trackPaddedTitleItem(this@AttentionController, 
+                                            onVisibilityStateChanged { m, v, visibilityState -> trackPaddedTitleItem(this@AttentionController, 
                                                 item,
-                                                m, v, percentVisibleHeight
+                                                m, v, visibilityState
                                             ) }
                                             styleBuilder { applyPaddedTitleStyle(it) }
                                         }
@@ -3873,10 +3873,10 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                                         .styleBuilder { this@AttentionController.applyChainedTitleImageStyle(it) }
                                                 )
                                             )
-                                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.trackCarouselVisibility(
+                                            onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.trackCarouselVisibility(
                                                 item,
                                                 detailItem,
-                                                m, v, percentVisibleHeight
+                                                m, v, visibilityState
                                             ) }
                                             // The header carousel is styled with the section's
                                             // index. The image and info rows below use style
@@ -3887,11 +3887,11 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                             id("treatment_image_media_${detailItem.id}")
                                             imageUrl(detailItem.imageUrl)
                                             horizontalBias(0.0F)
-                                            onVisibilityStateChanged { m, v, percentVisibleHeight ->
+                                            onVisibilityStateChanged { m, v, visibilityState ->
                                                 this@AttentionController.trackImageMediaVisibility(
                                                     item,
                                                     detailItem,
-                                                    m, v, percentVisibleHeight
+                                                    m, v, visibilityState
                                                 )
                                             }
                                             styleBuilder { this@AttentionController.applyImageMediaStyle(detailItem, it) }
@@ -3905,11 +3905,11 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                                 imageResource(R.drawable.ic_treatment)
                                                 title(detailItem.treatmentName)
                                                 horizontalBias(0.0F)
-                                                onVisibilityStateChanged { m, v, percentVisibleHeight ->
+                                                onVisibilityStateChanged { m, v, visibilityState ->
                                                     this@AttentionController.trackChainedCardVisibility(
                                                         item,
                                                         detailItem,
-                                                        m, v, percentVisibleHeight
+                                                        m, v, visibilityState
                                                     )
                                                 }
                                                 styleBuilder { this@AttentionController.applyChainedCardStyle(detailItem, it) }
@@ -3921,11 +3921,11 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                                 imageResource(R.drawable.ic_location)
                                                 title(detailItem.locationName)
                                                 horizontalBias(0.0F)
-                                                onVisibilityStateChanged { m, v, percentVisibleHeight ->
+                                                onVisibilityStateChanged { m, v, visibilityState ->
                                                     this@AttentionController.trackChainedCardVisibilityAlt(
                                                         item,
                                                         detailItem,
-                                                        m, v, percentVisibleHeight
+                                                        m, v, visibilityState
                                                     )
                                                 }
                                                 styleBuilder { this@AttentionController.applyChainedCardStyleShort(detailItem, it) }
@@ -3937,11 +3937,11 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                                 imageResource(R.drawable.ic_date)
                                                 title(detailItem.bookingDate)
                                                 horizontalBias(0.0F)
-                                                onVisibilityStateChanged { m, v, percentVisibleHeight ->
+                                                onVisibilityStateChanged { m, v, visibilityState ->
                                                     this@AttentionController.trackChainedCardVisibilityLast(
                                                         item,
                                                         detailItem,
-                                                        m, v, percentVisibleHeight
+                                                        m, v, visibilityState
                                                     )
                                                 }
                                                 styleBuilder { this@AttentionController.applyChainedCardStyleLast(detailItem, it) }
@@ -3953,11 +3953,11 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                                 imageResource(R.drawable.ic_notice)
                                                 title(detailItem.remark)
                                                 horizontalBias(0.0F)
-                                                onVisibilityStateChanged { m, v, percentVisibleHeight ->
+                                                onVisibilityStateChanged { m, v, visibilityState ->
                                                     this@AttentionController.trackChainedCardVisibilityFinal(
                                                         item,
                                                         detailItem,
-                                                        m, v, percentVisibleHeight
+                                                        m, v, visibilityState
                                                     )
                                                 }
                                                 styleBuilder { this@AttentionController.chainedImageTitleBackgroundStyle(it) }
@@ -3998,10 +3998,10 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                                         .styleBuilder { this@AttentionController.eventCardStyle(it) }
                                                 )
                                             )
-                                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onEventCarouselVisibilityChanged(
+                                            onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onEventCarouselVisibilityChanged(
                                                 item,
                                                 detailItem,
-                                                m, v, percentVisibleHeight
+                                                m, v, visibilityState
                                             ) }
                                             // Styled with the section's index, like the treatment
                                             // header carousel.
@@ -4011,11 +4011,11 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                             id("event_image_media_${detailItem.id}")
                                             imageUrl(detailItem.imageUrl)
                                             horizontalBias(0.0F)
-                                            onVisibilityStateChanged { m, v, percentVisibleHeight ->
+                                            onVisibilityStateChanged { m, v, visibilityState ->
                                                 trackImageMediaItem(this@AttentionController, 
                                                     item,
                                                     detailItem,
-                                                    m, v, percentVisibleHeight
+                                                    m, v, visibilityState
                                                 )
                                             }
                                             styleBuilder { applyEventImageMediaStyle(detailItem, it) }
@@ -4026,11 +4026,11 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                                 imageResource(R.drawable.ic_location)
                                                 title(detailItem.locationName)
                                                 horizontalBias(0.0F)
-                                                onVisibilityStateChanged { m, v, percentVisibleHeight ->
+                                                onVisibilityStateChanged { m, v, visibilityState ->
                                                     trackChainedImageTitleItem(this@AttentionController, 
                                                         item,
                                                         detailItem,
-                                                        m, v, percentVisibleHeight
+                                                        m, v, visibilityState
                                                     )
                                                 }
                                                 styleBuilder { applyChainedEventStyle(detailItem, it) }
@@ -4042,11 +4042,11 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                                 imageResource(R.drawable.ic_date)
                                                 title(detailItem.bookingDate)
                                                 horizontalBias(0.0F)
-                                                onVisibilityStateChanged { m, v, percentVisibleHeight ->
+                                                onVisibilityStateChanged { m, v, visibilityState ->
                                                     trackChainedRemarkDependentItem(this@AttentionController, 
                                                         item,
                                                         detailItem,
-                                                        m, v, percentVisibleHeight
+                                                        m, v, visibilityState
                                                     )
                                                 }
                                                 styleBuilder { applyChainedEventStyleRemark(detailItem, it) }
@@ -4058,11 +4058,11 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                                 imageResource(R.drawable.ic_notice)
                                                 title(detailItem.remark)
                                                 horizontalBias(0.0F)
-                                                onVisibilityStateChanged { m, v, percentVisibleHeight ->
+                                                onVisibilityStateChanged { m, v, visibilityState ->
                                                     trackChainedBottomItem(this@AttentionController, 
                                                         item,
                                                         detailItem,
-                                                        m, v, percentVisibleHeight
+                                                        m, v, visibilityState
                                                     )
                                                 }
                                                 styleBuilder { applyChainedBottomStyle(it) }
@@ -4086,10 +4086,10 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                             priceDisplay(detailItem.priceDisplay)
                                             price(detailItem.regularPrice)
                                             btnMoreKeyedOnClickListener(KeyedListener.create(detailItem.url, View.OnClickListener { this@AttentionController.onCalendarSubscriptionClick(detailItem, it) }))
-                                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onCalendarSubscriptionVisibilityChanged(
+                                            onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onCalendarSubscriptionVisibilityChanged(
                                                 item,
                                                 detailItem,
-                                                m, v, percentVisibleHeight
+                                                m, v, visibilityState
                                             ) }
                                             styleBuilder { this@AttentionController.calendarSubscriptionViewStyle(it) }
                                         }
@@ -4104,9 +4104,9 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                 id("calendar_no_activity_chained_image_title_${item.noActivityItem.id}")
                                 imageResource(R.drawable.ic_calendar)
                                 title(R.string.home_calendar_no_record)
-                                onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onChainedImageTitleVisibilityChanged(
+                                onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onChainedImageTitleVisibilityChanged(
                                     item,
-                                    m, v, percentVisibleHeight
+                                    m, v, visibilityState
                                 ) }
                                 styleBuilder { this@AttentionController.chainedImageTitleStyle(it) }
                             }
@@ -4169,8 +4169,8 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                     )
                                 )
                             )
-                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onVisibilityStateChanged(
-                                percentVisibleHeight,
+                            onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onVisibilityStateChanged(
+                                visibilityState,
                                 item
                             ) }
                             styleBuilder { itemStyleBuilder -> this@AttentionController.applyBannerSliderStyle(index, itemStyleBuilder) }
@@ -4181,27 +4181,27 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                         titleView {
                             id("member_surprise_title_${displayedMemberSurpriseItem.id}")
                             title(displayedMemberSurpriseItem.title)
-                            onVisibilityStateChanged { m, v, percentVisibleHeight -> trackTitleItemVisibility(this@AttentionController, 
+                            onVisibilityStateChanged { m, v, visibilityState -> trackTitleItemVisibility(this@AttentionController, 
                                 item,
-                                m, v, percentVisibleHeight
+                                m, v, visibilityState
                             ) }
                             styleBuilder { applyTitleStyle(it) }
                         }
                         titleView {
                             id("member_surprise_subtitle_${displayedMemberSurpriseItem.id}")
                             title(displayedMemberSurpriseItem.subtitle)
-                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onSectionTitleVisibilityChanged(
+                            onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onSectionTitleVisibilityChanged(
                                 item,
-                                m, v, percentVisibleHeight
+                                m, v, visibilityState
                             ) }
                             styleBuilder { this@AttentionController.sectionTitleStyle(it) }
                         }
                         titleView {
                             id("member_surprise_expiry_date_${displayedMemberSurpriseItem.id}")
                             title(displayedMemberSurpriseItem.remark)
-                            onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onHeaderTitleVisibilityChanged(
+                            onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onHeaderTitleVisibilityChanged(
                                 item,
-                                m, v, percentVisibleHeight
+                                m, v, visibilityState
                             ) }
                             styleBuilder { this@AttentionController.headerTitleStyle(it) }
                         }
@@ -4235,9 +4235,9 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                             .styleBuilder { this@AttentionController.styleSurpriseRightButton()(it) }
                                     )
                                 )
-                                onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onSurpriseCarouselImpression(item)(
+                                onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onSurpriseCarouselImpression(item)(
                                     m, v,
-                                    percentVisibleHeight
+                                    visibilityState
                                 ) }
                                 // The button carousel is styled from the section. The buttons
                                 // inside it are styled from the displayed member-surprise item.
@@ -4258,9 +4258,9 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                                         View.OnClickListener { this@AttentionController.onMemberSurpriseButtonClick(displayedMemberSurpriseItem, this@AttentionController, it) }
                                     )
                                 )
-                                onVisibilityStateChanged { m, v, percentVisibleHeight -> this@AttentionController.onMemberSurpriseVisibilityChanged(this@AttentionController, 
+                                onVisibilityStateChanged { m, v, visibilityState -> this@AttentionController.onMemberSurpriseVisibilityChanged(this@AttentionController, 
                                     item,
-                                    m, v, percentVisibleHeight
+                                    m, v, visibilityState
                                 ) }
                                 styleBuilder { this@AttentionController.styleMemberSurpriseSection(displayedMemberSurpriseItem, it) }
                             }
