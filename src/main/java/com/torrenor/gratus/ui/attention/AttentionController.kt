@@ -2081,8 +2081,8 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
      * INVISIBLE sends it to the view-leave relay. Any other value is ignored. Every impression callback in
      * this class follows this same mapping.
      */
-    fun onSectionCarouselImpression(item: AttentionControllerItem) = { carouselModel_: CustomCarouselModel_, carousel: CustomCarousel, position: Int ->
-        when (position) {
+    fun onSectionCarouselImpression(item: AttentionControllerItem) = { carouselModel_: CustomCarouselModel_, carousel: CustomCarousel, visibilityState: Int ->
+        when (visibilityState) {
             VisibilityState.VISIBLE -> {
                 trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
             }
@@ -2113,8 +2113,8 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
         }
     }
 
-    fun onSectionTitleImpression(item: AttentionControllerItem) = { titleViewModel_: TitleViewModel_, titleView: TitleView, i: Int ->
-        when (i) {
+    fun onSectionTitleImpression(item: AttentionControllerItem) = { titleViewModel_: TitleViewModel_, titleView: TitleView, visibilityState: Int ->
+        when (visibilityState) {
             VisibilityState.VISIBLE -> {
                 trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
             }
@@ -2139,8 +2139,8 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                 }
     }
 
-    fun onSectionImageImpression(item: AttentionControllerItem) = { imageMediaViewModel_: ImageMediaViewModel_, imageMediaView: ImageMediaView, i: Int ->
-        when (i) {
+    fun onSectionImageImpression(item: AttentionControllerItem) = { imageMediaViewModel_: ImageMediaViewModel_, imageMediaView: ImageMediaView, visibilityState: Int ->
+        when (visibilityState) {
             VisibilityState.VISIBLE -> {
                 trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
             }
@@ -2185,8 +2185,8 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
      * This when has no else branch, but it still ignores values other than VISIBLE and INVISIBLE,
      * because a when used as a statement need not be exhaustive.
      */
-    fun onSectionSecondCarouselImpression(item: AttentionControllerItem) = { carouselModel_: CustomCarouselModel_, carousel: CustomCarousel, position: Int ->
-        when (position) {
+    fun onSectionSecondCarouselImpression(item: AttentionControllerItem) = { carouselModel_: CustomCarouselModel_, carousel: CustomCarousel, visibilityState: Int ->
+        when (visibilityState) {
             VisibilityState.VISIBLE -> {
                 trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
             }
@@ -2199,8 +2199,8 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                 .backgroundRes(R.color.white)
     }
 
-    fun onSectionSecondImageImpression(item: AttentionControllerItem) = { imageMediaViewModel_: ImageMediaViewModel_, imageMediaView: ImageMediaView, i: Int ->
-        when (i) {
+    fun onSectionSecondImageImpression(item: AttentionControllerItem) = { imageMediaViewModel_: ImageMediaViewModel_, imageMediaView: ImageMediaView, visibilityState: Int ->
+        when (visibilityState) {
             VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
             VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
         }
@@ -2250,8 +2250,8 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
         }
     }
 
-    fun onGamificationViewImpression(item: AttentionControllerItem) = { iBSGamificationViewModel_: IBSGamificationViewModel_, iBSGamificationView: IBSGamificationView, i: Int ->
-        when (i) {
+    fun onGamificationViewImpression(item: AttentionControllerItem) = { iBSGamificationViewModel_: IBSGamificationViewModel_, iBSGamificationView: IBSGamificationView, visibilityState: Int ->
+        when (visibilityState) {
             VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
             VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
         }
@@ -2304,8 +2304,8 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                 }
     }
 
-    fun onSurpriseCarouselImpression(item: AttentionControllerItem) = { carouselModel_: CustomCarouselModel_, carousel: CustomCarousel, position: Int ->
-        when (position) {
+    fun onSurpriseCarouselImpression(item: AttentionControllerItem) = { carouselModel_: CustomCarouselModel_, carousel: CustomCarousel, visibilityState: Int ->
+        when (visibilityState) {
             VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
             VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
         }
@@ -2332,8 +2332,8 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
                 .titleStyle(R.style.TextAppearance_Title_Small)
     }
 
-    fun onSubscriptionCarouselImpression(item: AttentionControllerItem) = { carouselModel_: CustomCarouselModel_, carousel: CustomCarousel, position: Int ->
-        when (position) {
+    fun onSubscriptionCarouselImpression(item: AttentionControllerItem) = { carouselModel_: CustomCarouselModel_, carousel: CustomCarousel, visibilityState: Int ->
+        when (visibilityState) {
             VisibilityState.VISIBLE -> {
                 trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
             }
@@ -2347,8 +2347,8 @@ class AttentionController : GratusController<List<AttentionControllerItem>>() {
         builder.backgroundRes(R.color.white)
     }
 
-    fun onSubscriptionImageImpression(item: AttentionControllerItem) = { imageMediaViewModel_: ImageMediaViewModel_, imageMediaView: ImageMediaView, i: Int ->
-        when (i) {
+    fun onSubscriptionImageImpression(item: AttentionControllerItem) = { imageMediaViewModel_: ImageMediaViewModel_, imageMediaView: ImageMediaView, visibilityState: Int ->
+        when (visibilityState) {
             VisibilityState.VISIBLE -> trackingSubjectViewEnterRelay.accept(item as ImpressionTrackingSubject)
             VisibilityState.INVISIBLE -> trackingSubjectViewLeaveRelay.accept(item as ImpressionTrackingSubject)
         }
