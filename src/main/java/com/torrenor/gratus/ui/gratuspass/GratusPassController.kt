@@ -110,10 +110,10 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
         )
     }
 
-    private fun trackReplenishmentCarousel(controller: GratusPassController, section: GratusPassControllerItem, model: CenterZoomCarouselModel_, view: CenterZoomCarousel, position: Int) {
+    private fun trackReplenishmentCarousel(controller: GratusPassController, section: GratusPassControllerItem, model: CenterZoomCarouselModel_, view: CenterZoomCarousel, visibilityState: Int) {
         // VISIBLE reports a view-enter and INVISIBLE a view-leave. Any other value is ignored. The
         // other track* methods follow the same rule.
-        when (position) {
+        when (visibilityState) {
             VisibilityState.VISIBLE -> {
                 controller.trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
             }
@@ -142,9 +142,9 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
         setItem: GratusPassControllerItem.ReplenishmentSetItem,
         model: CenterZoomViewModel_,
         view: CenterZoomView,
-        position: Int
+        visibilityState: Int
     ) {
-        when (position) {
+        when (visibilityState) {
             VisibilityState.VISIBLE -> {
                 controller.trackingSubjectViewEnterRelay.accept(setItem)
             }
@@ -170,9 +170,9 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
         section: GratusPassControllerItem,
         model: TitleViewModel_,
         view: TitleView,
-        position: Int
+        visibilityState: Int
     ) {
-        when (position) {
+        when (visibilityState) {
             VisibilityState.VISIBLE -> {
                 controller.trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
             }
@@ -201,8 +201,8 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
             .gravity(Gravity.CENTER_HORIZONTAL)
     }
 
-    private fun trackBottomTitleVisibility(controller: GratusPassController, section: GratusPassControllerItem, model: TitleViewModel_, view: TitleView, position: Int) {
-        when (position) {
+    private fun trackBottomTitleVisibility(controller: GratusPassController, section: GratusPassControllerItem, model: TitleViewModel_, view: TitleView, visibilityState: Int) {
+        when (visibilityState) {
             VisibilityState.VISIBLE -> {
                 controller.trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
             }
@@ -259,9 +259,9 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
         section: GratusPassControllerItem,
         model: TitleViewModel_,
         view: TitleView,
-        position: Int
+        visibilityState: Int
     ) {
-        when (position) {
+        when (visibilityState) {
             VisibilityState.VISIBLE -> {
                 controller.trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
             }
@@ -345,9 +345,9 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
             .gravity(Gravity.CENTER)
     }
 
-    private fun trackCustomCarouselVisibility(controller: GratusPassController, section: GratusPassControllerItem, model: CustomCarouselModel_, view: CustomCarousel, position: Int
+    private fun trackCustomCarouselVisibility(controller: GratusPassController, section: GratusPassControllerItem, model: CustomCarouselModel_, view: CustomCarousel, visibilityState: Int
     ) {
-        when (position) {
+        when (visibilityState) {
             VisibilityState.VISIBLE -> {
                 controller.trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
             }
@@ -385,9 +385,9 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
         section: GratusPassControllerItem,
         model: TitleViewModel_,
         view: TitleView,
-        position: Int
+        visibilityState: Int
     ) {
-        when (position) {
+        when (visibilityState) {
             VisibilityState.VISIBLE -> {
                 controller.trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
             }
@@ -442,8 +442,8 @@ class GratusPassController : GratusController<List<GratusPassControllerItem>>() 
         controller.btnActionClickRelay.accept((section as GratusPassControllerItem.ProductComboSection).otherProductsButton)
     }
 
-    private fun trackChainedTitleVisibility(controller: GratusPassController, section: GratusPassControllerItem, model: ChainedTitleImageViewModel_, view: ChainedTitleImageView, position: Int) {
-        when (position) {
+    private fun trackChainedTitleVisibility(controller: GratusPassController, section: GratusPassControllerItem, model: ChainedTitleImageViewModel_, view: ChainedTitleImageView, visibilityState: Int) {
+        when (visibilityState) {
             VisibilityState.VISIBLE -> {
                 controller.trackingSubjectViewEnterRelay.accept(section as SectionTrackingSubject)
             }
