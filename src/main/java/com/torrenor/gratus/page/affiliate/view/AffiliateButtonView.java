@@ -39,14 +39,12 @@ public class AffiliateButtonView extends FrameLayout {
             return;
         }
 
-        // Index 0 is read as the icon drawable and index 1 as the title. Both follow the order
-        // inside R.styleable.AffiliateButtonView, so reordering that styleable swaps them.
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.AffiliateButtonView);
-        if (ta.hasValue(0)) {
-            binding.icon.setImageDrawable(ta.getDrawable(0));
+        if (ta.hasValue(R.styleable.AffiliateButtonView_abv_icon)) {
+            binding.icon.setImageDrawable(ta.getDrawable(R.styleable.AffiliateButtonView_abv_icon));
         }
-        if (ta.hasValue(1)) {
-            binding.title.setText(ta.getString(1));
+        if (ta.hasValue(R.styleable.AffiliateButtonView_abv_title)) {
+            binding.title.setText(ta.getString(R.styleable.AffiliateButtonView_abv_title));
         }
         // The TypedArray must be recycled once all values have been read.
         ta.recycle();
