@@ -37,22 +37,21 @@ class BottomMenuBarItemView @JvmOverloads constructor(
 
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.BottomMenuBarItemView)
 
-        // Styleable indices: 0 = title color, 1 = image, 2 = title
-        if (attributes.hasValue(1)) {
-            setImage(attributes.getResourceId(1, 0))
+        if (attributes.hasValue(R.styleable.BottomMenuBarItemView_bmi_image)) {
+            setImage(attributes.getResourceId(R.styleable.BottomMenuBarItemView_bmi_image, 0))
         }
 
-        if (attributes.hasValue(2)) {
-            setTitle(attributes.getResourceId(2, 0))
+        if (attributes.hasValue(R.styleable.BottomMenuBarItemView_bmi_title)) {
+            setTitle(attributes.getResourceId(R.styleable.BottomMenuBarItemView_bmi_title, 0))
         }
 
         // Read as a color state list, so selected and enabled selectors in the resource take
         // effect.
-        if (attributes.hasValue(0)) {
-            setTitleColor(attributes.getResourceId(0, 0))
+        if (attributes.hasValue(R.styleable.BottomMenuBarItemView_bmi_color)) {
+            setTitleColor(attributes.getResourceId(R.styleable.BottomMenuBarItemView_bmi_color, 0))
         }
 
-        // Recycled only after every index is read.
+        // Recycled only after every attribute is read.
         attributes.recycle()
     }
 

@@ -21,9 +21,8 @@ class CheckBoxCustomView @JvmOverloads constructor(
         binding = ViewTncCheckBoxBinding.inflate(inflater, this, true)
 
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.CheckBoxCustomView)
-        // Styleable index 0 holds the terms text
-        if (attributes.hasValue(0)) {
-            binding.tvTnC.text = attributes.getText(0)
+        if (attributes.hasValue(R.styleable.CheckBoxCustomView_cbcv_text)) {
+            binding.tvTnC.text = attributes.getText(R.styleable.CheckBoxCustomView_cbcv_text)
         }
         attributes.recycle()
     }

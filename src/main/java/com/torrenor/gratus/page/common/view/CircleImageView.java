@@ -45,10 +45,10 @@ public class CircleImageView extends AppCompatImageView {
         }
 
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CircleImageView);
-        if (typedArray.hasValue(0)) {
+        if (typedArray.hasValue(R.styleable.CircleImageView_civ_radius)) {
             // The attribute is a radius and the side is twice it: 24px gives a 48px square with
             // 24px corners, a full circle.
-            int radius = typedArray.getDimensionPixelSize(0, 0);
+            int radius = typedArray.getDimensionPixelSize(R.styleable.CircleImageView_civ_radius, 0);
             setSize(radius * 2, radius);
         }
         typedArray.recycle();

@@ -65,17 +65,17 @@ public class ComboBoxBlackView extends LinearLayout {
             rootView = binding.getRoot();
         }
 
-        // Shares the ComboBoxView styleable: index 3 sets the hint and index 1 the gravity of
+        // Shares the ComboBoxView styleable: the placeholder sets the hint and the gravity that of
         // tvTitle.
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ComboBoxView);
-            if (typedArray.hasValue(3)) {
+            if (typedArray.hasValue(R.styleable.ComboBoxView_cbv_placeholder)) {
                 TextView textView =  rootView.findViewById(R.id.tvTitle);
-                textView.setHint(typedArray.getString(3));
+                textView.setHint(typedArray.getString(R.styleable.ComboBoxView_cbv_placeholder));
             }
-            if (typedArray.hasValue(1)) {
+            if (typedArray.hasValue(R.styleable.ComboBoxView_cbv_gravity)) {
                 TextView textView = rootView.findViewById(R.id.tvTitle);
-                textView.setGravity(typedArray.getInt(1, Gravity.NO_GRAVITY));
+                textView.setGravity(typedArray.getInt(R.styleable.ComboBoxView_cbv_gravity, Gravity.NO_GRAVITY));
             }
             typedArray.recycle();
         }

@@ -58,13 +58,13 @@ public final class ComboBoxView extends LinearLayout {
             // stays 0, which is fully transparent, and the text stays white.
             try {
                 array = context.obtainStyledAttributes(attrs, R.styleable.ComboBoxView);
-                hint = array.hasValue(3) ? array.getString(3) : null;
-                gravity = array.hasValue(1) ? array.getInt(1, 0) : 0;
+                hint = array.hasValue(R.styleable.ComboBoxView_cbv_placeholder) ? array.getString(R.styleable.ComboBoxView_cbv_placeholder) : null;
+                gravity = array.hasValue(R.styleable.ComboBoxView_cbv_gravity) ? array.getInt(R.styleable.ComboBoxView_cbv_gravity, 0) : 0;
                 int transparent = ContextCompat.getColor(getContext(), android.R.color.transparent);
                 // A missing attribute falls back to a transparent background and white text.
-                backgroundColor = array.hasValue(2) ? array.getColor(2, transparent) : transparent;
+                backgroundColor = array.hasValue(R.styleable.ComboBoxView_cbv_panelColor) ? array.getColor(R.styleable.ComboBoxView_cbv_panelColor, transparent) : transparent;
                 int white = ContextCompat.getColor(getContext(), android.R.color.white);
-                textColor = array.hasValue(0) ? array.getColor(0, white) : white;
+                textColor = array.hasValue(R.styleable.ComboBoxView_cbv_color) ? array.getColor(R.styleable.ComboBoxView_cbv_color, white) : white;
             } catch (Throwable e) {
                 e.printStackTrace();
             } finally {

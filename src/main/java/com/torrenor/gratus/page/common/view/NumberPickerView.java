@@ -89,13 +89,11 @@ public class NumberPickerView extends LinearLayout {
         // The same size is applied to all three children. Attributes absent from the XML leave the
         // inflated layout sizes as they are.
         TypedArray iTypedArray = getContext().obtainStyledAttributes(attrs, R.styleable.NumberPickerView);
-        // index 1: width
-        if (iTypedArray.hasValue(1)) {
-            setWidth(iTypedArray.getDimensionPixelSize(1, 0));
+        if (iTypedArray.hasValue(R.styleable.NumberPickerView_npv_width)) {
+            setWidth(iTypedArray.getDimensionPixelSize(R.styleable.NumberPickerView_npv_width, 0));
         }
-        // index 0: height
-        if (iTypedArray.hasValue(0)) {
-            setHeight(iTypedArray.getDimensionPixelSize(0, 0));
+        if (iTypedArray.hasValue(R.styleable.NumberPickerView_npv_height)) {
+            setHeight(iTypedArray.getDimensionPixelSize(R.styleable.NumberPickerView_npv_height, 0));
         }
         iTypedArray.recycle();
     }

@@ -77,44 +77,39 @@ public class ThreeStepsView extends LinearLayout {
             return;
         }
 
-        // Attributes are read by fixed index, so these numbers must follow the attribute order of
-        // the ThreeStepsView styleable.
         TypedArray iTypedArray = getContext().obtainStyledAttributes(attrs, R.styleable.ThreeStepsView);
-        // indices 2, 4, 6: step titles
-        if (iTypedArray.hasValue(2)) {
-            setText(0, iTypedArray.getString(2));
+        if (iTypedArray.hasValue(R.styleable.ThreeStepsView_tsv_step1Text)) {
+            setText(0, iTypedArray.getString(R.styleable.ThreeStepsView_tsv_step1Text));
         }
-        if (iTypedArray.hasValue(4)) {
-            setText(1, iTypedArray.getString(4));
+        if (iTypedArray.hasValue(R.styleable.ThreeStepsView_tsv_step2Text)) {
+            setText(1, iTypedArray.getString(R.styleable.ThreeStepsView_tsv_step2Text));
         }
-        if (iTypedArray.hasValue(6)) {
-            setText(2, iTypedArray.getString(6));
+        if (iTypedArray.hasValue(R.styleable.ThreeStepsView_tsv_step3Text)) {
+            setText(2, iTypedArray.getString(R.styleable.ThreeStepsView_tsv_step3Text));
         }
-        // indices 1, 3, 5: step icons
-        if (iTypedArray.hasValue(1)) {
+        if (iTypedArray.hasValue(R.styleable.ThreeStepsView_tsv_step1Icon)) {
             // The default resource id applies only when the value given is not a resource
             // reference.
-            steps[0].ivIcon.setImageResource(iTypedArray.getResourceId(1, R.drawable.selector_step_1));
+            steps[0].ivIcon.setImageResource(iTypedArray.getResourceId(R.styleable.ThreeStepsView_tsv_step1Icon, R.drawable.selector_step_1));
         }
-        if (iTypedArray.hasValue(3)) {
-            steps[1].ivIcon.setImageResource(iTypedArray.getResourceId(3, R.drawable.selector_step_2));
+        if (iTypedArray.hasValue(R.styleable.ThreeStepsView_tsv_step2Icon)) {
+            steps[1].ivIcon.setImageResource(iTypedArray.getResourceId(R.styleable.ThreeStepsView_tsv_step2Icon, R.drawable.selector_step_2));
         }
-        if (iTypedArray.hasValue(5)) {
-            steps[2].ivIcon.setImageResource(iTypedArray.getResourceId(5, R.drawable.selector_step_3));
+        if (iTypedArray.hasValue(R.styleable.ThreeStepsView_tsv_step3Icon)) {
+            steps[2].ivIcon.setImageResource(iTypedArray.getResourceId(R.styleable.ThreeStepsView_tsv_step3Icon, R.drawable.selector_step_3));
         }
-        // index 7: title color
-        if (iTypedArray.hasValue(7)) {
+        if (iTypedArray.hasValue(R.styleable.ThreeStepsView_tsv_textColor)) {
             // This replaces the default title colours set in initViews for all three steps.
-            ColorStateList iStateList = ContextCompat.getColorStateList(getContext(), iTypedArray.getResourceId(7, R.color.selector_steps));
+            ColorStateList iStateList = ContextCompat.getColorStateList(getContext(), iTypedArray.getResourceId(R.styleable.ThreeStepsView_tsv_textColor, R.color.selector_steps));
             steps[0].tvTitle.setTextColor(iStateList);
             steps[1].tvTitle.setTextColor(iStateList);
             steps[2].tvTitle.setTextColor(iStateList);
         }
-        // index 0: active step, 1-based
-        if (iTypedArray.hasValue(0)) {
+        // The active step is 1-based.
+        if (iTypedArray.hasValue(R.styleable.ThreeStepsView_tsv_active)) {
             // An XML value of 1 selects position 0 and 3 selects position 2. A value of 0, 4 or
             // anything else out of range leaves every step unselected.
-            int position = iTypedArray.getInt(0, 0) - 1;
+            int position = iTypedArray.getInt(R.styleable.ThreeStepsView_tsv_active, 0) - 1;
             if (position >= 0 && position <= 2) {
                 setActiveStep(position);
             }

@@ -53,11 +53,10 @@ class ThreeTabsWebView : FrameLayout {
 
         if (attrs != null) {
             val a = context.obtainStyledAttributes(attrs, R.styleable.ThreeTabsWebView)
-            // Index 0 is the first attribute declared in the ThreeTabsWebView styleable. Only a
-            // true value changes anything; false or absent keeps the highlight widths from the
-            // layout.
-            if (a.hasValue(0)) {
-                val hasTabHighlight = a.getBoolean(0, false)
+            // Only a true value changes anything; false or absent keeps the highlight widths from
+            // the layout.
+            if (a.hasValue(R.styleable.ThreeTabsWebView_ttwv_tabHighlight)) {
+                val hasTabHighlight = a.getBoolean(R.styleable.ThreeTabsWebView_ttwv_tabHighlight, false)
                 if (hasTabHighlight) {
                     setHighLightWidth(ViewGroup.LayoutParams.MATCH_PARENT)
                 }
