@@ -83,41 +83,40 @@ public class TwoStepsView extends LinearLayout {
             return;
         }
 
-        // The indexes read below are positions within R.styleable.TwoStepsView.
         TypedArray ta = getContext().obtainStyledAttributes(attrs, com.torrenor.gratus.R.styleable.TwoStepsView);
 
         // override default values with the attributes that are present
-        if (ta.hasValue(2)) {
-            setText(0, ta.getString(2));
+        if (ta.hasValue(com.torrenor.gratus.R.styleable.TwoStepsView_twsv_step1Text)) {
+            setText(0, ta.getString(com.torrenor.gratus.R.styleable.TwoStepsView_twsv_step1Text));
         }
 
-        if (ta.hasValue(4)) {
-            setText(1, ta.getString(4));
+        if (ta.hasValue(com.torrenor.gratus.R.styleable.TwoStepsView_twsv_step2Text)) {
+            setText(1, ta.getString(com.torrenor.gratus.R.styleable.TwoStepsView_twsv_step2Text));
         }
 
-        if (ta.hasValue(1)) {
+        if (ta.hasValue(com.torrenor.gratus.R.styleable.TwoStepsView_twsv_step1Icon)) {
             stepBindings[0].ivIcon.setImageResource(
-                    ta.getResourceId(1, R.drawable.selector_step_1));
+                    ta.getResourceId(com.torrenor.gratus.R.styleable.TwoStepsView_twsv_step1Icon, R.drawable.selector_step_1));
         }
 
-        if (ta.hasValue(3)) {
+        if (ta.hasValue(com.torrenor.gratus.R.styleable.TwoStepsView_twsv_step2Icon)) {
             stepBindings[1].ivIcon.setImageResource(
-                    ta.getResourceId(3, R.drawable.selector_step_2));
+                    ta.getResourceId(com.torrenor.gratus.R.styleable.TwoStepsView_twsv_step2Icon, R.drawable.selector_step_2));
         }
 
-        if (ta.hasValue(5)) {
-            int textColor = ta.getResourceId(5, R.color.selector_steps);
+        if (ta.hasValue(com.torrenor.gratus.R.styleable.TwoStepsView_twsv_textColor)) {
+            int textColor = ta.getResourceId(com.torrenor.gratus.R.styleable.TwoStepsView_twsv_textColor, R.color.selector_steps);
             ColorStateList colorStates = ContextCompat.getColorStateList(getContext(), textColor);
             stepBindings[0].tvTitle.setTextColor(colorStates);
             stepBindings[1].tvTitle.setTextColor(colorStates);
         }
 
         // the attribute value is 1-based
-        if (ta.hasValue(0)) {
+        if (ta.hasValue(com.torrenor.gratus.R.styleable.TwoStepsView_twsv_active)) {
             // The attribute is converted to a 0-based index: 1 gives 0 and 2 gives 1. A missing
             // value reads as 0 and gives -1, which the range check drops, as does any value
             // outside 1..2.
-            int activeStep = ta.getInt(0, 0) - 1;
+            int activeStep = ta.getInt(com.torrenor.gratus.R.styleable.TwoStepsView_twsv_active, 0) - 1;
             if (activeStep >= 0 && activeStep <= 1) {
                 setActiveStep(activeStep);
             }

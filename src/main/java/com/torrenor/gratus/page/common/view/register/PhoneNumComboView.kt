@@ -40,14 +40,14 @@ class PhoneNumComboView : FrameLayout {
 
     /**
      * A one- or two-argument construction, including XML inflation, runs this body after the full
-     * constructor. It applies the styleable's attribute 0 as the background.
+     * constructor. It applies the pncv_background attribute as the background.
      */
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0) {
 
         context.obtainStyledAttributes(attrs, R.styleable.PhoneNumComboView).apply {
 
-            if (hasValue(0)){
-                val drawable: Drawable = getDrawable(0)!!
+            if (hasValue(R.styleable.PhoneNumComboView_pncv_background)){
+                val drawable: Drawable = getDrawable(R.styleable.PhoneNumComboView_pncv_background)!!
                 setBackground(drawable)
             }
 
