@@ -57,14 +57,12 @@ public class ExpandableSelectionView extends FrameLayout {
         }
         TypedArray styledAttrs = getContext().obtainStyledAttributes(attrs, R.styleable.ExpandableSelectionView);
 
-        // index 0: icon resource
-        if (styledAttrs.hasValue(0)) {
-            binding.ivIcon.setImageResource(styledAttrs.getResourceId(0, 0));
+        if (styledAttrs.hasValue(R.styleable.ExpandableSelectionView_esv_icon)) {
+            binding.ivIcon.setImageResource(styledAttrs.getResourceId(R.styleable.ExpandableSelectionView_esv_icon, 0));
         }
 
-        // index 1: title text
-        if (styledAttrs.hasValue(1)) {
-            binding.tvTitle.setText(styledAttrs.getString(1));
+        if (styledAttrs.hasValue(R.styleable.ExpandableSelectionView_esv_title)) {
+            binding.tvTitle.setText(styledAttrs.getString(R.styleable.ExpandableSelectionView_esv_title));
         }
 
         // The TypedArray goes back to the pool and must not be read after this.
