@@ -56,16 +56,15 @@ public class MyAccountItemView extends FrameLayout {
             return;
         }
 
-        // Indices into R.styleable.MyAccountItemView: 1 = image, 2 = title, 0 = title color
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.MyAccountItemView);
-        if (typedArray.hasValue(1)) {
-            setImage(typedArray.getResourceId(1, 0));
+        if (typedArray.hasValue(R.styleable.MyAccountItemView_maiv_image)) {
+            setImage(typedArray.getResourceId(R.styleable.MyAccountItemView_maiv_image, 0));
         }
-        if (typedArray.hasValue(2)) {
-            setTitle(typedArray.getResourceId(2, 0));
+        if (typedArray.hasValue(R.styleable.MyAccountItemView_maiv_title)) {
+            setTitle(typedArray.getResourceId(R.styleable.MyAccountItemView_maiv_title, 0));
         }
-        if (typedArray.hasValue(0)) {
-            setTitleColor(typedArray.getResourceId(0, 0));
+        if (typedArray.hasValue(R.styleable.MyAccountItemView_maiv_color)) {
+            setTitleColor(typedArray.getResourceId(R.styleable.MyAccountItemView_maiv_color, 0));
         }
         // The TypedArray must go back to the pool once all three values have been read.
         typedArray.recycle();
