@@ -28,10 +28,9 @@ class SmartPlannerCircleTextView : AppCompatTextView {
         super.setGravity(Gravity.CENTER)
 
         val array = context.obtainStyledAttributes(attrs, R.styleable.SmartPlannerCircleTextView, defStyle, 0)
-        // Index 0: enabled color, index 1: disabled color
-        enabledColor = array.getColor(0, ContextCompat.getColor(context, android.R.color.black))
+        enabledColor = array.getColor(R.styleable.SmartPlannerCircleTextView_spct_color, ContextCompat.getColor(context, android.R.color.black))
         // Falls back to black and dark gray when the attributes are not set.
-        disabledColor = array.getColor(1, ContextCompat.getColor(context, android.R.color.darker_gray))
+        disabledColor = array.getColor(R.styleable.SmartPlannerCircleTextView_spct_colorDisabled, ContextCompat.getColor(context, android.R.color.darker_gray))
         // Styled attribute arrays must be recycled once read.
         array.recycle()
     }
