@@ -62,7 +62,7 @@ public class CustomRoundedImageView extends AppCompatImageView {
         TypedArray a = null;
         try {
             a = context.obtainStyledAttributes(attrs, R.styleable.CustomRoundedImageView);
-            cornerRadius = a.getDimension(0, context.getResources().getDimension(2131165850));
+            cornerRadius = a.getDimension(R.styleable.CustomRoundedImageView_criv_cornerRadius, context.getResources().getDimension(2131165850));
         } catch (Throwable e) {
             // attribute read failures are ignored; the current radius is kept
         } finally {

@@ -168,12 +168,11 @@ class FlutteringLayout @JvmOverloads constructor(
     heartLayoutParams.addRule(ALIGN_PARENT_BOTTOM, TRUE)
     heartLayoutParams.addRule(CENTER_HORIZONTAL, TRUE)
 
-    // Indices into R.styleable.FlutteringLayout
     context.obtainStyledAttributes(attrs, R.styleable.FlutteringLayout).run {
-      enterDuration = getInt(1, enterDuration)
-      duration = getInt(0, duration)
-      scale = getFloat(3, scale)
-      isSameSize = getBoolean(2, isSameSize)
+      enterDuration = getInt(R.styleable.FlutteringLayout_fl_enterDuration, enterDuration)
+      duration = getInt(R.styleable.FlutteringLayout_fl_duration, duration)
+      scale = getFloat(R.styleable.FlutteringLayout_fl_scale, scale)
+      isSameSize = getBoolean(R.styleable.FlutteringLayout_fl_sameSize, isSameSize)
       // The TypedArray must not be read after recycle.
       recycle()
     }

@@ -47,19 +47,18 @@ constructor(
         // Attributes are read only when the view is inflated from XML. It reuses the PlusMenuItem
         // styleable and default style, the same ones PlusMenuItemView reads.
         attrs?.let {
-            // Attribute indices: 0 = image, 1 = title, 2 = lines
             context.obtainStyledAttributes(it, R.styleable.PlusMenuItem, defStyleAttr, R.style.PlusMenuItem)
                 .apply {
                     // Each setter runs only when its attribute is present, so unset attributes
                     // keep whatever the inflated layout defines.
-                    if (hasValue(0)) {
-                        setImage(getResourceId(0, 0))
+                    if (hasValue(R.styleable.PlusMenuItem_pmi_image)) {
+                        setImage(getResourceId(R.styleable.PlusMenuItem_pmi_image, 0))
                     }
-                    if (hasValue(1)) {
-                        setTitle(getResourceId(1, 0))
+                    if (hasValue(R.styleable.PlusMenuItem_pmi_title)) {
+                        setTitle(getResourceId(R.styleable.PlusMenuItem_pmi_title, 0))
                     }
-                    if (hasValue(2)) {
-                        setLines(getInt(2, 0))
+                    if (hasValue(R.styleable.PlusMenuItem_pmi_titleLines)) {
+                        setLines(getInt(R.styleable.PlusMenuItem_pmi_titleLines, 0))
                     }
                 }
                 .recycle()

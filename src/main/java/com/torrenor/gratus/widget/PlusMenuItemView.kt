@@ -35,19 +35,18 @@ constructor(
         // This reads the PlusMenuItem styleable and style. Views created in code skip this block
         // and keep the layout's defaults.
         attrs?.let {
-            // Attribute indices: 0 = image, 1 = title, 2 = lines
             context.obtainStyledAttributes(it, R.styleable.PlusMenuItem, defStyleAttr, R.style.PlusMenuItem)
                 .apply {
                     // Absent attributes are skipped rather than applied with a 0 resource id or 0
                     // lines.
-                    if (hasValue(0)) {
-                        setImage(getResourceId(0, 0))
+                    if (hasValue(R.styleable.PlusMenuItem_pmi_image)) {
+                        setImage(getResourceId(R.styleable.PlusMenuItem_pmi_image, 0))
                     }
-                    if (hasValue(1)) {
-                        setTitle(getResourceId(1, 0))
+                    if (hasValue(R.styleable.PlusMenuItem_pmi_title)) {
+                        setTitle(getResourceId(R.styleable.PlusMenuItem_pmi_title, 0))
                     }
-                    if (hasValue(2)) {
-                        setLines(getInt(2, 0))
+                    if (hasValue(R.styleable.PlusMenuItem_pmi_titleLines)) {
+                        setLines(getInt(R.styleable.PlusMenuItem_pmi_titleLines, 0))
                     }
                 }
                 .recycle()

@@ -156,19 +156,19 @@ constructor(
         if (attrs != null) {
             context.obtainStyledAttributes(attrs, R.styleable.RoundedPieChart, defStyleAttr, R.style.RoundedPieChart)
                 .apply {
-                    setStartAngle(getFloat(7, -180F))
+                    setStartAngle(getFloat(R.styleable.RoundedPieChart_rpc_startAngle, -180F))
                     // maxAngle must be set before setProgress so the sweep uses it.
-                    setMaxAngle(getFloat(4, 180F))
-                    setProgressWidth(getDimension(6, resources.getDimension(R.dimen.padding_l)))
-                    setRounded(getBoolean(2, true))
-                    setProgress(getFloat(5, 75F))
-                    horizontalGradient = getBoolean(3, true)
+                    setMaxAngle(getFloat(R.styleable.RoundedPieChart_rpc_maxAngle, 180F))
+                    setProgressWidth(getDimension(R.styleable.RoundedPieChart_rpc_progressWidth, resources.getDimension(R.dimen.padding_l)))
+                    setRounded(getBoolean(R.styleable.RoundedPieChart_rpc_cornerRounded, true))
+                    setProgress(getFloat(R.styleable.RoundedPieChart_rpc_progress, 75F))
+                    horizontalGradient = getBoolean(R.styleable.RoundedPieChart_rpc_gradientHorizontal, true)
                     setProgressColors(
-                        getColor(1, Color.CYAN),
-                        getColor(8, Color.YELLOW)
+                        getColor(R.styleable.RoundedPieChart_rpc_beginColor, Color.CYAN),
+                        getColor(R.styleable.RoundedPieChart_rpc_toColor, Color.YELLOW)
                     )
                     setProgressBackgroundColor(
-                        getColor(0, Color.GRAY)
+                        getColor(R.styleable.RoundedPieChart_rpc_backgroundColor, Color.GRAY)
                     )
                 }
                 .recycle()
