@@ -24,9 +24,8 @@ class AiBodySnapBodyPicButtonView @JvmOverloads constructor(
                 R.styleable.AiBodySnapBodyPicButtonView,
                 0, 0
             ).apply {
-                // Index 0 is the first attribute of the AiBodySnapBodyPicButtonView styleable;
-                // true aligns both texts to the end.
-                if (getBoolean(0, false)) {
+                // True aligns both texts to the end.
+                if (getBoolean(R.styleable.AiBodySnapBodyPicButtonView_abp_alignEnd, false)) {
                     binding.tvPostion.textAlignment = TEXT_ALIGNMENT_TEXT_END
                     binding.tvData.textAlignment = TEXT_ALIGNMENT_TEXT_END
                 } else {
