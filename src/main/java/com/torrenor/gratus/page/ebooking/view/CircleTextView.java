@@ -50,10 +50,9 @@ public class CircleTextView extends androidx.appcompat.widget.AppCompatTextView 
                 attrs, R.styleable.CircleTextView, defStyle, 0
         );
 
-        // Indices are positions in R.styleable.CircleTextView and must match that array.
-        sweepAngle = styledAttrs.getInt(0, 0);
-        circleColor = styledAttrs.getColor(1, ContextCompat.getColor(getContext(), android.R.color.black));
-        innerCirclePadding = styledAttrs.getDimensionPixelOffset(2, 0);
+        sweepAngle = styledAttrs.getInt(R.styleable.CircleTextView_ctv_angle, 0);
+        circleColor = styledAttrs.getColor(R.styleable.CircleTextView_ctv_circleColor, ContextCompat.getColor(getContext(), android.R.color.black));
+        innerCirclePadding = styledAttrs.getDimensionPixelOffset(R.styleable.CircleTextView_ctv_innerCirclePadding, 0);
 
         styledAttrs.recycle();
     }
