@@ -46,9 +46,8 @@ class PaymentCartApplyCodeItemView : FrameLayout {
             return
         }
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.PaymentCartApplyCodeItemView)
-        // Index 0: hint text for the code field
-        if (typedArray.hasValue(0)) {
-            binding.etCode.hint = typedArray.getString(0)
+        if (typedArray.hasValue(R.styleable.PaymentCartApplyCodeItemView_pcac_hint)) {
+            binding.etCode.hint = typedArray.getString(R.styleable.PaymentCartApplyCodeItemView_pcac_hint)
         }
 
         typedArray.recycle()

@@ -35,9 +35,8 @@ class PaymentFooterView : FrameLayout {
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.PaymentFooterView)
 
-        // Index 0: text of the proceed button
-        if (typedArray.hasValue(0)) {
-            binding.tvProceed.text = typedArray.getString(0)
+        if (typedArray.hasValue(R.styleable.PaymentFooterView_pfv_buttonText)) {
+            binding.tvProceed.text = typedArray.getString(R.styleable.PaymentFooterView_pfv_buttonText)
         }
 
         typedArray.recycle()

@@ -53,22 +53,19 @@ public class PaymentSubtotalView extends FrameLayout {
             return;
         }
 
-        // The raw indices below must match positions in R.styleable.PaymentSubtotalView. Changing
-        // that attribute set can shift them.
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.PaymentSubtotalView);
 
-        // Indices: 0 = title text, 1 = title color, 2 = value color
-        if (typedArray.hasValue(0)) {
-            setTitle(typedArray.getString(0));
+        if (typedArray.hasValue(R.styleable.PaymentSubtotalView_psv_title)) {
+            setTitle(typedArray.getString(R.styleable.PaymentSubtotalView_psv_title));
         }
 
-        if (typedArray.hasValue(1)) {
+        if (typedArray.hasValue(R.styleable.PaymentSubtotalView_psv_titleColor)) {
             // The default of 0 is never used, because hasValue guards each read.
-            setTitleColor(typedArray.getColor(1, 0));
+            setTitleColor(typedArray.getColor(R.styleable.PaymentSubtotalView_psv_titleColor, 0));
         }
 
-        if (typedArray.hasValue(2)) {
-            setValueColor(typedArray.getColor(2, 0));
+        if (typedArray.hasValue(R.styleable.PaymentSubtotalView_psv_valueColor)) {
+            setValueColor(typedArray.getColor(R.styleable.PaymentSubtotalView_psv_valueColor, 0));
         }
 
         // The TypedArray must not be read after it has been recycled.
