@@ -48,17 +48,16 @@ public class ChangePlanSubtotalView extends FrameLayout {
 
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.PaymentSubtotalView);
 
-        // Indices into R.styleable.PaymentSubtotalView: 0 title, 1 title color, 2 value color
-        if (typedArray.hasValue(0)) {
-            setTitle(typedArray.getString(0));
+        if (typedArray.hasValue(R.styleable.PaymentSubtotalView_psv_title)) {
+            setTitle(typedArray.getString(R.styleable.PaymentSubtotalView_psv_title));
         }
 
-        if (typedArray.hasValue(1)) {
-            setTitleColor(typedArray.getColor(1, Color.TRANSPARENT));
+        if (typedArray.hasValue(R.styleable.PaymentSubtotalView_psv_titleColor)) {
+            setTitleColor(typedArray.getColor(R.styleable.PaymentSubtotalView_psv_titleColor, Color.TRANSPARENT));
         }
 
-        if (typedArray.hasValue(2)) {
-            setValueColor(typedArray.getColor(2, Color.TRANSPARENT));
+        if (typedArray.hasValue(R.styleable.PaymentSubtotalView_psv_valueColor)) {
+            setValueColor(typedArray.getColor(R.styleable.PaymentSubtotalView_psv_valueColor, Color.TRANSPARENT));
         }
 
         // Returns the array to a shared pool, so it must not be read after this point.
