@@ -271,8 +271,8 @@ class SMSVerificationFragment : BaseFragment() {
         // birthday was picked.
         viewModel.verifySMS(
             verificationCode,
-            selectedBirthday?.get(1),
-            selectedBirthday?.let { it.get(2) + 1 }
+            selectedBirthday?.get(Calendar.YEAR),
+            selectedBirthday?.let { it.get(Calendar.MONTH) + 1 }
         )
         analyticsManager.logEvent("login_sms_verification", Bundle.EMPTY)
     }
