@@ -1,5 +1,6 @@
 package com.torrenor.gratus.compose.delegates
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -184,9 +185,8 @@ class EWalletClubPointRewardDelegate(
 
         private fun bindValueColor(model: Model?) {
             if (model == null) {
-                // Zero is a fully transparent ARGB colour, so a recycled row draws no amount text
-                // until bindValueColor runs again with a model.
-                binding.vDollarValue.setTextColor(0x00000000)
+                // A recycled row draws no amount text until bindValueColor runs again with a model.
+                binding.vDollarValue.setTextColor(Color.TRANSPARENT)
             } else {
                 binding.vDollarValue.setTextColor(
                     ContextCompat.getColor(itemView.context, model.valueColorResId)
