@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -153,8 +154,8 @@ public class ImageController {
   public void loadChatBotFabButton(FloatingActionButton fabButton) {
     try {
       fabButton.setImageResource(R.drawable.livechat_button);
-      // 0 is fully transparent ARGB, so no ripple is drawn on touch.
-      fabButton.setRippleColor(0);
+      // No ripple is drawn on touch.
+      fabButton.setRippleColor(Color.TRANSPARENT);
     } catch (Exception e) {
       e.printStackTrace();
     }
