@@ -1,6 +1,7 @@
 package com.torrenor.gratus.page.common.view.register
 
 import android.content.Context
+import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextPaint
@@ -91,8 +92,8 @@ class RegisterDataTNCView : FrameLayout {
         binding.tvTnC.text = str
         // Without LinkMovementMethod, taps never reach the ClickableSpans.
         binding.tvTnC.movementMethod = LinkMovementMethod.getInstance()
-        // A highlight color of 0 is transparent, so a tapped link shows no highlight.
-        binding.tvTnC.setHighlightColor(0)
+        // A tapped link shows no highlight.
+        binding.tvTnC.setHighlightColor(Color.TRANSPARENT)
     }
 
 }
