@@ -224,9 +224,9 @@ class MedicalChannelTreatmentDelegate constructor(
         }
 
         private fun bindBackgroundColor(model: Model?) {
-            // A missing color falls back to 0, a fully transparent color int, so a reused card
-            // keeps no earlier background.
-            binding.vLayer.setCardBackgroundColor(model?.backgroundColor ?: 0)
+            // A missing color falls back to fully transparent, so a reused card keeps no earlier
+            // background.
+            binding.vLayer.setCardBackgroundColor(model?.backgroundColor ?: Color.TRANSPARENT)
         }
 
         private fun bindImage(model: Model?) {
@@ -254,7 +254,7 @@ class MedicalChannelTreatmentDelegate constructor(
         }
 
         private fun bindTitleTextColor(model: Model?) {
-            binding.vTitle.setTextColor(model?.titleTextColor ?: 0)
+            binding.vTitle.setTextColor(model?.titleTextColor ?: Color.TRANSPARENT)
         }
 
         /**
@@ -294,7 +294,7 @@ class MedicalChannelTreatmentDelegate constructor(
         }
 
         private fun bindDescriptionTextColor(model: Model?) {
-            binding.vDescription.setTextColor(model?.descriptionTextColor ?: 0)
+            binding.vDescription.setTextColor(model?.descriptionTextColor ?: Color.TRANSPARENT)
         }
 
         private fun bindButtonName(model: Model?) {
@@ -302,13 +302,13 @@ class MedicalChannelTreatmentDelegate constructor(
         }
 
         private fun bindButtonTextColor(model: Model?) {
-            binding.vLearnMoreButton.setTextColor(model?.buttonTextColor ?: 0)
+            binding.vLearnMoreButton.setTextColor(model?.buttonTextColor ?: Color.TRANSPARENT)
         }
 
         private fun bindButtonBackgroundColor(model: Model?) {
             // A null color gives a transparent tint rather than keeping the previous item's tint.
             binding.vLearnMoreButton.backgroundTintList =
-                    ColorStateList.valueOf(model?.buttonBackgroundColor ?: 0)
+                    ColorStateList.valueOf(model?.buttonBackgroundColor ?: Color.TRANSPARENT)
         }
     }
 }
@@ -330,12 +330,12 @@ internal fun GetContentsForMedicalChannelTreatmentResponse.Treatment.toMedicalCh
             runCatching { Color.parseColor(fontColor) }.getOrNull(),
             jtbds?.map {
                 // A missing jtbds list stays null, but inside a tag missing text becomes an empty
-                // string and a bad colour becomes 0, which is fully transparent.
+                // string and a bad colour becomes fully transparent.
                 MedicalChannelTreatmentDelegate.TagModel(
                         it.tagPrefix ?: "",
                         it.tagName ?: "",
-                        runCatching { Color.parseColor(it.tagPrefixFontColor!!) }.getOrDefault(0),
-                        runCatching { Color.parseColor(it.fontColor!!) }.getOrDefault(0)
+                        runCatching { Color.parseColor(it.tagPrefixFontColor!!) }.getOrDefault(Color.TRANSPARENT),
+                        runCatching { Color.parseColor(it.fontColor!!) }.getOrDefault(Color.TRANSPARENT)
                 )
             },
             desc,
