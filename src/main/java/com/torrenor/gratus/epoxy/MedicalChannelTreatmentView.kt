@@ -49,8 +49,8 @@ class MedicalChannelTreatmentView @JvmOverloads constructor(
 
     @ModelProp(ModelProp.Option.NullOnRecycle)
     fun setDescriptionTextColor(descriptionTextColor: Int?) {
-        // Null falls back to colour 0.
-        binding.vDescription.setTextColor(descriptionTextColor ?: 0)
+        // Null falls back to a transparent colour.
+        binding.vDescription.setTextColor(descriptionTextColor ?: Color.TRANSPARENT)
     }
 
     @ModelProp(ModelProp.Option.NullOnRecycle)
@@ -120,7 +120,7 @@ class MedicalChannelTreatmentView @JvmOverloads constructor(
 
     @ModelProp(ModelProp.Option.NullOnRecycle)
     fun setTitleTextColor(titleTextColor: Int?) {
-        binding.vTitle.setTextColor(titleTextColor ?: 0)
+        binding.vTitle.setTextColor(titleTextColor ?: Color.TRANSPARENT)
     }
 
     data class TagModel(
