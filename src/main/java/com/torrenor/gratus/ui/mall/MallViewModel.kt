@@ -1318,15 +1318,15 @@ class MallViewModel @Inject constructor(
                                             content.title,
                                             runCatching { Color.parseColor(content.fontColor) }.getOrNull(),
                                             content.jtbds?.map {
-                                                // An unparseable or missing tag colour becomes 0. A
-                                                // null colour throws inside runCatching and ends the
-                                                // same way. Section colours above and below fall
-                                                // back to null instead.
+                                                // An unparseable or missing tag colour becomes
+                                                // transparent. A null colour throws inside runCatching
+                                                // and ends the same way. Section colours above and
+                                                // below fall back to null instead.
                                                 MedicalChannelTreatmentView.TagModel(
                                                         it.tagPrefix.orEmpty(),
                                                         it.tagName.orEmpty(),
-                                                        runCatching { Color.parseColor(it.tagPrefixFontColor!!) }.getOrDefault(0),
-                                                        runCatching { Color.parseColor(it.fontColor!!) }.getOrDefault(0)
+                                                        runCatching { Color.parseColor(it.tagPrefixFontColor!!) }.getOrDefault(Color.TRANSPARENT),
+                                                        runCatching { Color.parseColor(it.fontColor!!) }.getOrDefault(Color.TRANSPARENT)
                                                 )
                                             },
                                             content.desc,
