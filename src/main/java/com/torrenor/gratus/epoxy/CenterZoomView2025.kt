@@ -13,6 +13,7 @@ import com.airbnb.paris.annotations.Styleable
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.torrenor.gratus.R
 import com.torrenor.gratus.compose.dp
 import com.torrenor.gratus.databinding.ViewHolderCenterZoom2025Binding
 import com.torrenor.gratus.extensions.glideClear
@@ -128,8 +129,8 @@ class CenterZoomView2025 @JvmOverloads constructor(
                     Glide.with(this)
                         .loadImage(imageUrl)
                         .transform(scaleType)
-                        .placeholder(2131232283)
-                        .error(2131232283)
+                        .placeholder(R.drawable.placeholder)
+                        .error(R.drawable.placeholder)
                         .into(binding.ivProduct)
 
                     // The reflection loads the same URL with its own transformation, independently
@@ -172,6 +173,6 @@ class CenterZoomView2025 @JvmOverloads constructor(
     companion object {
         val defaultStyle = 2132017503
         const val DEFAULT_BACKGROUND_RES = 0
-        const val DEFAULT_RADIUS_RES = 2131166238
+        const val DEFAULT_RADIUS_RES = R.dimen.corner_radius_l
     }
 }

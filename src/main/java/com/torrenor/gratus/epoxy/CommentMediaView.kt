@@ -9,6 +9,7 @@ import com.airbnb.epoxy.ModelProp
 import com.airbnb.epoxy.ModelView
 import com.airbnb.paris.annotations.Styleable
 import com.bumptech.glide.request.RequestOptions
+import com.torrenor.gratus.R
 import com.torrenor.gratus.databinding.ViewHolderCommentMediaBinding
 import com.torrenor.gratus.extensions.loadOssImage
 
@@ -33,8 +34,8 @@ class CommentMediaView @JvmOverloads constructor(
         // failure states.
         binding.ivMultimedia.loadOssImage(
             imageUrl,
-            placeHolder = 2131232283,
-            error = 2131232283,
+            placeHolder = R.drawable.placeholder,
+            error = R.drawable.placeholder,
             transform = { options: RequestOptions -> options.centerCrop() },
         )
     }

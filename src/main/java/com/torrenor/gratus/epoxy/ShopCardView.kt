@@ -11,6 +11,7 @@ import com.airbnb.epoxy.OnViewRecycled
 import com.airbnb.epoxy.TextProp
 import com.airbnb.paris.annotations.Styleable
 import com.bumptech.glide.request.RequestOptions
+import com.torrenor.gratus.R
 import com.torrenor.gratus.databinding.ViewHolderShopCardBinding
 import com.torrenor.gratus.extensions.glideClear
 import com.torrenor.gratus.extensions.loadOssImage
@@ -35,8 +36,8 @@ class ShopCardView @JvmOverloads constructor(
             runCatching {
                 // Same drawable resource as placeholder and error image
                 binding.ivPic.loadOssImage(imageUrl,
-                    placeHolder = 2131232283,
-                    error = 2131232283,
+                    placeHolder = R.drawable.placeholder,
+                    error = R.drawable.placeholder,
                     transform = BlurOptionsFunction.instance)
             }
         }

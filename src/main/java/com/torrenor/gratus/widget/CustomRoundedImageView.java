@@ -55,14 +55,14 @@ public class CustomRoundedImageView extends AppCompatImageView {
         // the corner erase.
         setLayerType(View.LAYER_TYPE_HARDWARE, null);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        paint.setColor(context.getResources().getColor(2131100714));
+        paint.setColor(context.getResources().getColor(R.color.white));
     }
 
     private void readAttributes(Context context, AttributeSet attrs) {
         TypedArray a = null;
         try {
             a = context.obtainStyledAttributes(attrs, R.styleable.CustomRoundedImageView);
-            cornerRadius = a.getDimension(R.styleable.CustomRoundedImageView_criv_cornerRadius, context.getResources().getDimension(2131165850));
+            cornerRadius = a.getDimension(R.styleable.CustomRoundedImageView_criv_cornerRadius, context.getResources().getDimension(R.dimen.corner_radius_m));
         } catch (Throwable e) {
             // attribute read failures are ignored; the current radius is kept
         } finally {

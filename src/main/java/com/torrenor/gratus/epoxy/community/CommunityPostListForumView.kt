@@ -15,6 +15,7 @@ import com.airbnb.epoxy.TextProp
 import com.airbnb.paris.annotations.Styleable
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.torrenor.gratus.R
 import com.torrenor.gratus.databinding.ViewHolderCommunityPostListForumBinding
 import com.torrenor.gratus.epoxy.KeyedListener
 import com.torrenor.gratus.extensions.glideClear
@@ -44,14 +45,14 @@ class CommunityPostListForumView @JvmOverloads constructor(
             runCatching {
                 // Same drawable resource as placeholder and error image; corner radius from a dimension resource
                 binding.ivPic.loadOssImage(imageUrl,
-                    placeHolder = 2131232283,
-                    error = 2131232283,
+                    placeHolder = R.drawable.placeholder,
+                    error = R.drawable.placeholder,
                     transform = {
                         it.transform(
                             MultiTransformation(
                                 CenterCrop(),
                                 RoundedCornersTransformation(
-                                    resources.getDimension(2131165319).toInt(),
+                                    resources.getDimension(R.dimen.corner_radius_s).toInt(),
                                     0,
                                     RoundedCornersTransformation.CornerType.ALL
                                 )

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.torrenor.gratus.R
 import com.torrenor.gratus.databinding.ItemMediaPreviewBinding
 import com.torrenor.gratus.extensions.loadOssImage
 
@@ -33,7 +34,7 @@ class MediaPreviewAdapter(
 
             binding.ivMedia.loadOssImage(
                 url = imageUri.toString(),
-                placeHolder = 2131232283
+                placeHolder = R.drawable.placeholder
             )
 
             // Show video indicator for video items

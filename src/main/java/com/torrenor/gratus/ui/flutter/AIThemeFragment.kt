@@ -2,6 +2,7 @@ package com.torrenor.gratus.ui.flutter
 
 import android.net.Uri
 import androidx.core.os.bundleOf
+import com.torrenor.gratus.R
 import com.torrenor.gratus.core.FragmentTracker
 import com.torrenor.gratus.core.flutter.BaseFlutterContainerFragment
 import timber.log.Timber
@@ -18,7 +19,7 @@ class AIThemeFragment : BaseFlutterContainerFragment() {
     }
 
     override fun initNavigationBar() {
-        navigationBarViewModel.setNavigationBar(2131230894, 2131231041)
+        navigationBarViewModel.setNavigationBar(R.drawable.app_logo, R.drawable.btn_back)
     }
 
     override fun isBottomBarShown(): Boolean = false

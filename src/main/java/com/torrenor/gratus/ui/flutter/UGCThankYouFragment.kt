@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import com.torrenor.gratus.R
 import com.torrenor.gratus.coordinator.UserContentCoordinator
 import com.torrenor.gratus.core.FragmentTracker
 import com.torrenor.gratus.core.flutter.BaseFlutterContainerFragment
@@ -33,7 +34,7 @@ class UGCThankYouFragment : BaseFlutterContainerFragment() {
     override fun isBottomBarShown(): Boolean = false
 
     override fun initNavigationBar() {
-        navigationBarViewModel.setNavigationBar(getString(2131952368), 2131231043)
+        navigationBarViewModel.setNavigationBar(getString(R.string.common_thank_you), R.drawable.btn_back_custom)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

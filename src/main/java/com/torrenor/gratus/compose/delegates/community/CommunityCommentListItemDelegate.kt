@@ -287,8 +287,8 @@ class CommunityCommentListItemDelegate(private val composeController: IComposeCo
             runCatching {
                 holder.binding.ivProfile.loadOssImage(
                     item.memberProfileUrl,
-                    placeHolder = 2131232186,
-                    error = 2131232186,
+                    placeHolder = R.drawable.member_profile_placeholder,
+                    error = R.drawable.member_profile_placeholder,
                     transform = { options ->
                         options.transform(MultiTransformation(FitCenter(), CircleCrop()))
                     })
