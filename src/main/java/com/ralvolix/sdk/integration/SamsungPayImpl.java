@@ -241,7 +241,7 @@ public abstract class SamsungPayImpl {
             if (amountControl.existItem("productFuelId")) {
                 amountControl.updateValue("productFuelId", 0.0, "Pending");
             }
-            amountControl.setAmountTotal(0.1, orderDetails.getTotalLabel());
+            amountControl.setAmountTotal(Double.parseDouble(payData.getAmount()), orderDetails.getTotalLabel());
             // Pushes the updated sheet now, then again one second later through
             // scheduleSheetUpdate.
             sheet.updateControl(amountControl);
