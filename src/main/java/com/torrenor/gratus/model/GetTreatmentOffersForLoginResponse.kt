@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.torrenor.gratus.model.common.Tag
 
+import com.google.gson.Gson
 import com.google.gson.JsonObject as o_2
 import com.google.gson.annotations.SerializedName as c_2
 import kotlinx.parcelize.parcelableCreator
@@ -317,7 +318,7 @@ data class GetTreatmentOffersForLoginResponse(
             },
             parcel.readInt().let { if (it != 0) requireNotNull(PurchaseType.CREATOR.createFromParcel(parcel)) else null },
             parcel.readInt().let { if (it != 0) requireNotNull(RegularPrice.CREATOR.createFromParcel(parcel)) else null },
-            parcel.readValue(o_2::class.java.classLoader) as o_2?
+            parcel.readString()?.let { Gson().fromJson(it, o_2::class.java) }
         )
 
         // Write order here is the wire format that the Parcel constructor reads back. Keep both
@@ -426,10 +427,10 @@ data class GetTreatmentOffersForLoginResponse(
                 regularPrice.writeToParcel(parcel, 0)
             } else parcel.writeInt(0)
 
-            // trackingObject goes through writeValue, which records its own type and null marker,
-            // so no presence int comes before it. The matching readValue must remain the last read
-            // in the constructor.
-            parcel.writeValue(trackingObject)
+            // trackingObject goes out as its JSON text through writeString, which carries its own
+            // null marker, so no presence int comes before it. The matching readString must remain
+            // the last read in the constructor.
+            parcel.writeString(trackingObject?.toString())
         }
 
         override fun describeContents() = 0
