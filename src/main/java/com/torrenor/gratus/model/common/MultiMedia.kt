@@ -2,6 +2,7 @@ package com.torrenor.gratus.model.common
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.Gson
 import com.google.gson.JsonObject as o_2
 import com.google.gson.annotations.SerializedName as c_2
 
@@ -48,9 +49,9 @@ data class MultiMedia(
         dest.writeString(multimediaName)
         dest.writeInt(multimediaTypeId)
         dest.writeString(url)
-        // Written last; createFromParcel reads fields in exactly this order, so any added field
-        // must take the same position on both sides.
-        dest.writeValue(trackingObject)
+        // Written last, as its JSON text; createFromParcel reads fields in exactly this order, so
+        // any added field must take the same position on both sides.
+        dest.writeString(trackingObject?.toString())
 
     }
 
@@ -72,7 +73,7 @@ data class MultiMedia(
                             source.readString(),
                             source.readInt(),
                             source.readString(),
-                            source.readValue(o_2::class.java.classLoader) as o_2?
+                            source.readString()?.let { Gson().fromJson(it, o_2::class.java) }
                     )
         }
     }
