@@ -11,5 +11,5 @@ import kotlinx.parcelize.Parcelize
 data class MultiMediaPopup(
         @SerializedName("file_path") val filePath: String?,
         @SerializedName("multimedia_id") val multimediaId: Int?,
-        @SerializedName("multimedia_type_id") val url: String?
+        @SerializedName("url") val url: String?
 ) : TrackingResponse()
