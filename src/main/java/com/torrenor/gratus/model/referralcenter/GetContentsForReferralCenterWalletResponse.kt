@@ -83,7 +83,7 @@ data class GetContentsForReferralCenterWalletResponse(
             @SerializedName("is_show")
             val isShow: Boolean?,
             @SerializedName("url")
-            val url: Boolean?
+            val url: String?
     ) : Parcelable, TrackingResponse()
 
     /**
