@@ -258,6 +258,16 @@ public class RewardsJobsTest {
         return sent[0];
     }
 
+    @Test public void walletButtonKeepsItsLink() {
+        com.torrenor.gratus.model.referralcenter.GetContentsForReferralCenterWalletResponse wallet =
+                com.torrenor.gratus.dagger.module.NetworkModule_ProvideNetworkGsonFactory.provideNetworkGson(new com.torrenor.gratus.dagger.module.NetworkModule()).fromJson(
+                "{\"response_code\": 200, \"response_message\": \"Success\", \"response_result\": {\"Get_Contents_For_Referral_Center_Wallet\": "
+                        + "{\"reward_cash_balance\": {\"title\": \"Cash balance\", \"button_action\": {\"button_name\": \"Withdraw\", \"url\": \"/event/202303/referralcenter\"}}}}}",
+                com.torrenor.gratus.model.referralcenter.GetContentsForReferralCenterWalletResponse.class);
+        org.junit.Assert.assertEquals("/event/202303/referralcenter",
+                wallet.getResponseResult().getGetContentsForReferralCenterWallet().getRewardCashBalance().getButtonAction().getUrl());
+    }
+
     /** The list row that holds this view. */
     private static android.view.View row(android.view.View view) {
         while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (android.view.View) view.getParent();

@@ -18,6 +18,10 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.torrenor.gratus.Jobs;
 import com.torrenor.gratus.R;
+import com.torrenor.gratus.dagger.module.NetworkModule;
+import com.torrenor.gratus.dagger.module.NetworkModule_ProvideNetworkGsonFactory;
+import com.torrenor.gratus.model.MultiMediaPopup;
+import com.torrenor.gratus.model.common.MultiMedia;
 import com.torrenor.gratus.page.main.activity.MainActivity;
 import com.torrenor.gratus.page.payment.activity.CartActivity;
 import com.torrenor.gratus.ui.treatmentoptions.TreatmentOptionsFragment;
@@ -219,6 +223,23 @@ public class TreatmentJobsTest {
         assertTrue(saved.contains("Hydra Glow Plan") && saved.contains("Moisture Lock Plan"));
         Activity book = org.robolectric.Robolectric.buildActivity(com.torrenor.gratus.page.payment.activity.TreatmentBookingActivity.class, booking).setup().get();
         jobs.waitForText(book, "8 Queen's Road Central");
+    }
+
+    @Test public void crossSellPopupReadsItsLink() {
+        MultiMediaPopup popup = NetworkModule_ProvideNetworkGsonFactory.provideNetworkGson(new NetworkModule()).fromJson(
+                "{\"multimedia_id\": 9201, \"multimedia_type_id\": 1, \"file_path\": \"https://img.example/eye6101.jpg\", \"url\": \"/treatment/detail/6101\"}",
+                MultiMediaPopup.class);
+        assertEquals("/treatment/detail/6101", popup.getUrl());
+    }
+
+    @Test public void treatmentMediaWithItsTrackingObjectGoesThroughAParcel() {
+        MultiMedia media = NetworkModule_ProvideNetworkGsonFactory.provideNetworkGson(new NetworkModule()).fromJson(
+                "{\"multimedia_id\": 9101, \"multimedia_type_id\": 1, \"file_path\": \"https://img.example/5001.jpg\", \"tracking_object\": {\"content\": \"9101\"}}",
+                MultiMedia.class);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        media.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(media, MultiMedia.CREATOR.createFromParcel(parcel));
     }
 
     @Test public void bookedTreatmentIsRebookedAndThanked() throws Exception {

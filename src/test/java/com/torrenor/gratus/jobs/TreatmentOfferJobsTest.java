@@ -14,6 +14,9 @@ import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.torrenor.gratus.Jobs;
 import com.torrenor.gratus.R;
 import com.torrenor.gratus.config.ShoppingCartTypeId;
+import com.torrenor.gratus.dagger.module.NetworkModule;
+import com.torrenor.gratus.dagger.module.NetworkModule_ProvideNetworkGsonFactory;
+import com.torrenor.gratus.model.GetTreatmentOffersForLoginResponse;
 import com.torrenor.gratus.page.product.config.ShoppingType;
 import com.torrenor.gratus.page.main.activity.MainActivity;
 import com.torrenor.gratus.page.payment.activity.CartActivity;
@@ -125,6 +128,16 @@ public class TreatmentOfferJobsTest {
         jobs.waitForText(cart, "Hydra Boost Facial (EDM trial)");
         jobs.waitForText(cart, "8 Argyle Street, Mong Kok");
         jobs.waitForText(cart, "09/01/2030 | 11:00");
+    }
+
+    @Test public void treatmentOfferWithItsTrackingObjectGoesThroughAParcel() {
+        GetTreatmentOffersForLoginResponse.ItemTypes offer = NetworkModule_ProvideNetworkGsonFactory.provideNetworkGson(new NetworkModule()).fromJson(
+                "{\"item_type_id\": 5001, \"item_type_name\": \"Hydra Boost Facial\", \"tracking_object\": {\"offer\": \"5001\"}}",
+                GetTreatmentOffersForLoginResponse.ItemTypes.class);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        offer.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(offer, GetTreatmentOffersForLoginResponse.ItemTypes.CREATOR.createFromParcel(parcel));
     }
 
     private void waitForTimeslots(Activity crossSell) throws Exception {
