@@ -55,7 +55,7 @@ data class GetContentsForGratusPassProductComboResponse(
         @SerializedName("m_ITEM_TYPE")
         val itemTypes: List<ItemType>?,
         @SerializedName("other_products")
-        val otherProducts: OtherProducts,
+        val otherProducts: OtherProducts?,
         @SerializedName("subheader")
         val subheader: String?
     ) : Parcelable
