@@ -83,7 +83,7 @@ data class GetContentsForiConnectPassResponse(
         @SerializedName("tnc")
         val tnc: Tnc?,
         @SerializedName("alert")
-        val alert: Alert
+        val alert: Alert?
     )
 
     /**
