@@ -29,6 +29,6 @@ data class GetCreditCardsForProfileResponse(
         @SerializedName("remark")
         val remark: String?,
         @SerializedName("t_CREDIT_CARD")
-        val creditCards: List<CreditCard>
+        val creditCards: List<CreditCard>?
     ) : BaseTrackingResponse()
 }
