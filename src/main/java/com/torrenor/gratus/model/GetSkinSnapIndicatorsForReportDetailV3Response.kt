@@ -445,11 +445,11 @@ data class GetSkinSnapIndicatorsForReportDetailV3Response(
         @SerializedName("m_CONTENT_CAUSES")
         val contentCauses: List<ContentCause>?,
         @SerializedName("m_CONTENT_STATUS_TRACKING")
-        val contentStatusTrackings: List<ContentStatusTracking>,
+        val contentStatusTrackings: List<ContentStatusTracking>?,
         @SerializedName("m_SKIN_SNAP_INDICATOR_GROUP")
         val skinSnapIndicatorGroup: List<SkinSnapIndicatorGroup>?,
         @SerializedName("m_SKIN_SNAP_INDICATOR_MELASMA_GROUP")
-        val skinSnapIndicatorMelasmaGroups: List<SkinSnapIndicatorGroup>,
+        val skinSnapIndicatorMelasmaGroups: List<SkinSnapIndicatorGroup>?,
         @SerializedName("melasma_vascular_desc")
         val melasmaVascularDesc: String?,
         @SerializedName("photo_size_default")
