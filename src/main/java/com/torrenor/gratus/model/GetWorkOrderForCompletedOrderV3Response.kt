@@ -392,8 +392,8 @@ data class GetWorkOrderForCompletedOrderV3Response(
         @SerializedName("status_name") val statusName: String?,
         @SerializedName("booking_date_display") val bookingDateDisplay: String?,
         @SerializedName("booking_status_name") val bookingStatusName: String?,
-        @SerializedName("centre_name") val centreName: String,
-        @SerializedName("tel") val tel: String
+        @SerializedName("centre_name") val centreName: String?,
+        @SerializedName("tel") val tel: String?
     ) : TrackingResponse()
 
     /**
