@@ -9,6 +9,7 @@ import android.app.DatePickerDialog;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.graphics.Bitmap;
@@ -29,6 +30,9 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.torrenor.gratus.Jobs;
 import com.torrenor.gratus.R;
+import com.torrenor.gratus.dagger.module.NetworkModule;
+import com.torrenor.gratus.dagger.module.NetworkModule_ProvideNetworkGsonFactory;
+import com.torrenor.gratus.model.GetCreditCardsForProfileResponse;
 import com.facebook.FacebookActivity;
 import com.jakewharton.processphoenix.ProcessPhoenix;
 import com.torrenor.gratus.page.loading.activity.LoadingActivity;
@@ -266,6 +270,16 @@ public class AccountJobsTest {
         jobs.open(main, "/member/profile/update-credit-card");
         jobs.waitForText(main, "4111 **** **** 1111");
         jobs.waitForText(main, "5555 **** **** 4444");
+    }
+
+    @Test public void aCardGroupWithNoCardsCanBePassedOn() {
+        GetCreditCardsForProfileResponse.GetCreditCardsForProfile group = NetworkModule_ProvideNetworkGsonFactory.provideNetworkGson(new NetworkModule())
+                .fromJson("{\"remark\":\"No saved cards yet\"}", GetCreditCardsForProfileResponse.GetCreditCardsForProfile.class);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(group, 0);
+        parcel.setDataPosition(0);
+        GetCreditCardsForProfileResponse.GetCreditCardsForProfile back = parcel.readParcelable(getClass().getClassLoader());
+        assertEquals(group, back);
     }
 
     @Test public void myTreatmentAsksForTheConsentFormOnceAndSigningLetsTheMemberOn() throws Exception {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.Manifest;
 import android.content.Intent;
+import android.os.Parcel;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.graphics.Color;
@@ -18,6 +19,9 @@ import com.torrenor.gratus.page.report.fragment.SkinCvWebFragment;
 
 import com.torrenor.gratus.Jobs;
 import com.torrenor.gratus.R;
+import com.torrenor.gratus.dagger.module.NetworkModule;
+import com.torrenor.gratus.dagger.module.NetworkModule_ProvideNetworkGsonFactory;
+import com.torrenor.gratus.model.GetSkinSnapIndicatorsForReportDetailV3Response;
 import com.torrenor.gratus.page.main.activity.MainActivity;
 import com.torrenor.gratus.ui.inbodyconnect.InBodyConnectFragment;
 import com.torrenor.gratus.ui.inbodyreport.InBodyReportFragment;
@@ -63,6 +67,16 @@ public class DiagnosticsJobsTest {
         // the row's click target, btnChart, has no height in these layouts
         main.findViewById(R.id.btnChart).performClick();
         jobs.waitForText(main, "Dark spots trend");
+    }
+
+    @Test public void aSkinSnapIndicatorWithNoTrackingOrMelasmaGroupsCanBePassedOn() {
+        GetSkinSnapIndicatorsForReportDetailV3Response.SkinSnapIndicator indicator = NetworkModule_ProvideNetworkGsonFactory.provideNetworkGson(new NetworkModule())
+                .fromJson("{\"skin_snap_indicator_id\":1,\"skin_snap_indicator_name\":\"Pigmentation\"}", GetSkinSnapIndicatorsForReportDetailV3Response.SkinSnapIndicator.class);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(indicator, 0);
+        parcel.setDataPosition(0);
+        GetSkinSnapIndicatorsForReportDetailV3Response.SkinSnapIndicator back = parcel.readParcelable(getClass().getClassLoader());
+        assertEquals(indicator, back);
     }
 
     @Test public void inBodyBandConnectHoldsThePersonalInfoForm() throws Exception {

@@ -91,6 +91,17 @@ public class MembershipJobsTest {
         jobs.waitForText(main, "Used on INV-5002");
     }
 
+    @Test public void aGratusPassComboWithNoOtherProductsCanBePassedOn() {
+        com.torrenor.gratus.model.GetContentsForGratusPassProductComboResponse.ProductCombo combo = com.torrenor.gratus.dagger.module.NetworkModule_ProvideNetworkGsonFactory
+                .provideNetworkGson(new com.torrenor.gratus.dagger.module.NetworkModule())
+                .fromJson("{\"header\":\"Summer combo\",\"m_ITEM_TYPE\":[]}", com.torrenor.gratus.model.GetContentsForGratusPassProductComboResponse.ProductCombo.class);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        parcel.writeParcelable(combo, 0);
+        parcel.setDataPosition(0);
+        com.torrenor.gratus.model.GetContentsForGratusPassProductComboResponse.ProductCombo back = parcel.readParcelable(getClass().getClassLoader());
+        org.junit.Assert.assertEquals(combo, back);
+    }
+
     @Test public void iConnectPassShowsItsPlansAndOffers() throws Exception {
         MainActivity main = jobs.start();
         jobs.open(main, "/iconnectpass?item_type_id=5001");

@@ -1,6 +1,9 @@
 package com.torrenor.gratus.jobs;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -10,6 +13,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.torrenor.gratus.Jobs;
 import com.torrenor.gratus.R;
+import com.torrenor.gratus.dagger.module.NetworkModule;
+import com.torrenor.gratus.dagger.module.NetworkModule_ProvideNetworkGsonFactory;
+import com.torrenor.gratus.model.GetWorkOrderForCompletedOrderV3Response;
 import com.torrenor.gratus.page.main.activity.MainActivity;
 import com.torrenor.gratus.page.payment.activity.CartActivity;
 import com.torrenor.gratus.page.payment.fragment.CampaignCartThankYouFragment;
@@ -97,6 +103,16 @@ public class PaymentJobsTest {
         scrollTo(thanks, "Your order is placed");
         scrollTo(thanks, total());
         scrollToMatch(thanks, INVOICE);
+    }
+
+    @Test public void aCompletedOrdersTreatmentWithNoCentreOrPhoneCanBePassedOn() {
+        GetWorkOrderForCompletedOrderV3Response.ItemTypeTreatment treatment = NetworkModule_ProvideNetworkGsonFactory.provideNetworkGson(new NetworkModule())
+                .fromJson("{\"item_type_name\":\"Facial day\",\"booking_status_name\":\"Booked\"}", GetWorkOrderForCompletedOrderV3Response.ItemTypeTreatment.class);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(treatment, 0);
+        parcel.setDataPosition(0);
+        GetWorkOrderForCompletedOrderV3Response.ItemTypeTreatment back = parcel.readParcelable(getClass().getClassLoader());
+        assertEquals("Facial day", back.getItemTypeName());
     }
 
     /** Taps the confirm page's pay button once the page has loaded (the button ignores taps while it loads). */
