@@ -96,12 +96,13 @@ class EditTextView @JvmOverloads constructor(
         etEditText.inputType = inputTypes
         etEditText.ellipsize = ellipsize
         etEditText.hint = hintText
-        // The text is set before any watcher is attached, so restoring the model value never fires
-        // the new watcher. The KeepState variant keeps the current selection.
-        etEditText.setTextKeepState(keyedValue.value)
         // Clearing first keeps at most one watcher across repeated binds. A null textWatcher
         // leaves the field with none.
         etEditText.clearTextChangedListeners()
+        // The text is set while no watcher is attached, so restoring the model value fires neither
+        // the previous bind's watcher nor the new one. The KeepState variant keeps the current
+        // selection.
+        etEditText.setTextKeepState(keyedValue.value)
         val watcher = textWatcher
         if (watcher != null) {
             etEditText.addTextChangedListener(watcher)
