@@ -74,11 +74,12 @@ class InputCodeView @JvmOverloads constructor(context: Context, attrs: Attribute
 
     @AfterPropsSet
     fun postBindSetup() {
+        // Cleared again here because props can be rebound on a view that was never recycled.
+        // Without this, each rebind would stack another watcher, and the previous one would hear
+        // the text restored below.
+        binding.edtCode.clearTextChangedListeners()
         // Restore the text before re-attaching the watcher so it is not notified of the bind
         binding.edtCode.setTextKeepState(keyedValue.value)
-        // Cleared again here because props can be rebound on a view that was never recycled.
-        // Without this, each rebind would stack another watcher.
-        binding.edtCode.clearTextChangedListeners()
         textWatcher?.also {
             binding.edtCode.addTextChangedListener(it)
         }
