@@ -110,10 +110,11 @@ class UgcInputCodeView @JvmOverloads constructor(
         // hintText and keyedValue are lateinit and read here. Their non-null types make them
         // required props.
         binding.editText.hint = hintText
-        // The cursor position is kept across the text change. This bind's watcher is added
-        // afterwards, so it isn't notified of this text.
-        binding.editText.setTextKeepState(keyedValue.value)
+        // The previous bind's watchers are removed first and this bind's watcher is added
+        // afterwards, so neither is notified of this text. The cursor position is kept across the
+        // text change.
         binding.editText.clearTextChangedListeners()
+        binding.editText.setTextKeepState(keyedValue.value)
         textWatcher?.let {
             binding.editText.addTextChangedListener(it)
         }
