@@ -53,7 +53,7 @@ class EditorProfileView @JvmOverloads constructor(
 
     @TextProp
     fun setEditorName(name: CharSequence?) {
-        binding.tvPostCount.text = name
+        binding.tvEditorName.text = name
     }
 
     @TextProp
