@@ -51,11 +51,11 @@ class SkinSnapBeforeAfterView @JvmOverloads constructor(
      */
     @ModelProp(ModelProp.Option.NullOnRecycle)
     fun setLeftImageUrl(imageBase64: String?) {
-        // The load is posted to run later on this view's message queue; runCatching covers only
-        // the post call itself.
+        // The load is posted to run later on this view's message queue; the inner runCatching
+        // covers the load itself, so input that is not Base64 does not throw on the main thread.
         if (imageBase64 != null) runCatching  {
             this@SkinSnapBeforeAfterView.post {
-                loadLeftImage(imageBase64)
+                runCatching { loadLeftImage(imageBase64) }
             }
         } else runCatching {
             Glide.with(this@SkinSnapBeforeAfterView).clear(binding.ivImageBefore)
@@ -106,7 +106,7 @@ class SkinSnapBeforeAfterView @JvmOverloads constructor(
     fun setRightImageUrl(imageBase64: String?) {
         if (imageBase64 != null) runCatching  {
             this@SkinSnapBeforeAfterView.post {
-                loadRightImage(imageBase64)
+                runCatching { loadRightImage(imageBase64) }
             }
         } else runCatching {
             Glide.with(this@SkinSnapBeforeAfterView).clear(binding.ivImageAfter)
