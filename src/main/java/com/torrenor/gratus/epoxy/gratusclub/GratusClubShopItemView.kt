@@ -41,6 +41,13 @@ class GratusClubShopItemView @JvmOverloads constructor(
         ViewHolderGratusClubShopItemBinding.inflate(LayoutInflater.from(context), this)
 
     /**
+     * The loads posted by the last setIcon and setItemImage, removed from the queue when the next
+     * call comes before they run.
+     */
+    private var iconLoad: Runnable? = null
+    private var itemImageLoad: Runnable? = null
+
+    /**
      * The placeholder shows while loading and stays if the load fails.
      */
     private fun loadIcon(view: GratusClubShopItemView, url: String) {
@@ -74,6 +81,8 @@ class GratusClubShopItemView @JvmOverloads constructor(
         // Exceptions thrown while clearing or posting are discarded. The posted load runs later,
         // outside this catch.
         runCatching {
+            // A load posted by the previous call that has not run yet is dropped first.
+            removeCallbacks(iconLoad)
             // Null (as on recycle) or a blank URL cancels the last request, so a reused view does
             // not keep an old icon.
             if (url == null || url.isBlank()){
@@ -81,9 +90,9 @@ class GratusClubShopItemView @JvmOverloads constructor(
                     .clear(binding.ivIcon)
             } else {
                 // The load starts on a later turn of the UI queue, not during binding.
-                post {
+                post(Runnable {
                     loadIcon(this@GratusClubShopItemView, url)
-                }
+                }.also { iconLoad = it })
             }
         }
     }
@@ -97,13 +106,14 @@ class GratusClubShopItemView @JvmOverloads constructor(
     @ModelProp(ModelProp.Option.NullOnRecycle)
     fun setItemImage(url: CharSequence?) {
         runCatching {
+            removeCallbacks(itemImageLoad)
             if (url == null || url.isBlank()){
                 Glide.with(binding.root)
                     .clear(binding.ivItem)
             } else {
-                post {
+                post(Runnable {
                     loadItemImage(this@GratusClubShopItemView, url)
-                }
+                }.also { itemImageLoad = it })
             }
         }
     }
