@@ -7,6 +7,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +17,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.torrenor.gratus.Jobs;
 import com.torrenor.gratus.R;
+import com.torrenor.gratus.epoxy.InputCodeView;
+import com.torrenor.gratus.epoxy.InputCodeViewModel_;
+import com.torrenor.gratus.epoxy.KeyedValue;
 import com.torrenor.gratus.page.main.activity.MainActivity;
 import com.torrenor.gratus.page.myaccount.fragment.WishListProductFragment;
 import com.torrenor.gratus.page.myaccount.fragment.WishListTabFragment;
@@ -33,6 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Explore and filter, reviews, wish list, brand pages and group buy, run from the start against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +112,26 @@ public class BrowseJobsTest {
         jobs.waitUntil("Confirm on", () -> Jobs.findText(cart, "Confirm").isEnabled());
         jobs.tap(cart, "Confirm");
         scrollTo(cart, "Selected");
+    }
+
+    /** The personalised offer's code field bound to a new model before it is recycled: the previous model's watcher hears
+     *  none of the new code (it would take it as the code typed for that offer). */
+    @Test public void anOfferCodeFieldBoundAgainDoesNotTellThePreviousModelsWatcher() throws Exception {
+        MainActivity main = jobs.start();
+        List<String> heard = new ArrayList<>();
+        TextWatcher previous = new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { heard.add(s.toString()); }
+            @Override public void afterTextChanged(Editable s) {}
+        };
+        InputCodeView code = new InputCodeView(main);
+        InputCodeViewModel_ first = new InputCodeViewModel_().title("Code").btnText("Redeem").keyedValue(KeyedValue.create("a", "OLD1")).textWatcher(previous);
+        first.bind(code);
+        first.handlePostBind(code, 0);
+        InputCodeViewModel_ next = new InputCodeViewModel_().title("Code").btnText("Redeem").keyedValue(KeyedValue.create("b", "NEW2"));
+        next.bind(code);
+        next.handlePostBind(code, 0);
+        assertEquals(List.of(), heard);
     }
 
     /** The header's Filter opens the filter screen; picking the concern "Hydration" asks the stand-in for tag 12 and lists its product. */

@@ -41,6 +41,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torrenor.gratus.Jobs;
 import com.torrenor.gratus.R;
 import com.torrenor.gratus.epoxy.CommunityGridView;
+import android.text.Editable;
+import android.text.TextWatcher;
+import com.torrenor.gratus.epoxy.EditTextView;
+import com.torrenor.gratus.epoxy.EditTextViewModel_;
+import com.torrenor.gratus.epoxy.EditorProfileView;
+import com.torrenor.gratus.epoxy.EditorProfileViewModel_;
+import com.torrenor.gratus.epoxy.KeyedValue;
+import com.torrenor.gratus.epoxy.UgcInputCodeView;
+import com.torrenor.gratus.epoxy.UgcInputCodeViewModel_;
 import com.torrenor.gratus.page.main.activity.MainActivity;
 import com.torrenor.gratus.ui.community.CommunityFragment;
 import com.torrenor.gratus.ui.communitypostlist.CommunityPostListFragment;
@@ -480,6 +489,42 @@ public class CommunityJobsTest {
         jobs.open(main, "/live");
         jobs.waitForText(main, "Winter skin care live");
         jobs.waitForText(main, "Facial how-to");
+    }
+
+    /** The compose page's title and referral code fields bound to a new model before they are recycled: the previous model's
+     *  watcher hears none of the new text (it would publish it as that field's input). */
+    @Test public void aComposeFieldBoundAgainDoesNotTellThePreviousModelsWatcher() throws Exception {
+        MainActivity main = jobs.start();
+        List<String> heard = new ArrayList<>();
+        TextWatcher previous = new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { heard.add(s.toString()); }
+            @Override public void afterTextChanged(Editable s) {}
+        };
+        EditTextView title = new EditTextView(main);
+        EditTextViewModel_ firstTitle = new EditTextViewModel_().hintText("Title").keyedValue(KeyedValue.create("a", "Old title")).textWatcher(previous);
+        firstTitle.bind(title);
+        firstTitle.handlePostBind(title, 0);
+        EditTextViewModel_ nextTitle = new EditTextViewModel_().hintText("Title").keyedValue(KeyedValue.create("b", "New title"));
+        nextTitle.bind(title);
+        nextTitle.handlePostBind(title, 0);
+        UgcInputCodeView code = new UgcInputCodeView(main);
+        UgcInputCodeViewModel_ firstCode = new UgcInputCodeViewModel_().hintText("Code").keyedValue(KeyedValue.create("a", "OLD1")).textWatcher(previous);
+        firstCode.bind(code);
+        firstCode.handlePostBind(code, 0);
+        UgcInputCodeViewModel_ nextCode = new UgcInputCodeViewModel_().hintText("Code").keyedValue(KeyedValue.create("b", "NEW2"));
+        nextCode.bind(code);
+        nextCode.handlePostBind(code, 0);
+        assertEquals(List.of(), heard);
+    }
+
+    /** An editor's profile shows the editor's name and the post count each in its own place. */
+    @Test public void anEditorsProfileShowsTheNameAndThePostCount() throws Exception {
+        MainActivity main = jobs.start();
+        EditorProfileView profile = new EditorProfileView(main);
+        new EditorProfileViewModel_().avatar("").editorName("Dr. Chan").postCount("12").bind(profile);
+        assertEquals("Dr. Chan", ((TextView) profile.findViewById(R.id.tvEditorName)).getText().toString());
+        assertEquals("12", ((TextView) profile.findViewById(R.id.tvPostCount)).getText().toString());
     }
 
     /** Taps the view's nearest clickable ancestor, as a finger on it does, once the app's click throttle has passed. */

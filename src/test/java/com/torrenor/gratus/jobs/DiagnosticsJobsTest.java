@@ -22,6 +22,8 @@ import com.torrenor.gratus.R;
 import com.torrenor.gratus.dagger.module.NetworkModule;
 import com.torrenor.gratus.dagger.module.NetworkModule_ProvideNetworkGsonFactory;
 import com.torrenor.gratus.model.GetSkinSnapIndicatorsForReportDetailV3Response;
+import com.torrenor.gratus.epoxy.SkinSnapBeforeAfterView;
+import com.torrenor.gratus.epoxy.SkinSnapBeforeAfterViewModel_;
 import com.torrenor.gratus.page.main.activity.MainActivity;
 import com.torrenor.gratus.ui.inbodyconnect.InBodyConnectFragment;
 import com.torrenor.gratus.ui.inbodyreport.InBodyReportFragment;
@@ -230,6 +232,15 @@ public class DiagnosticsJobsTest {
         assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
         assertTrue(share.getStringExtra("shared_message"), share.getStringExtra("shared_message").startsWith("You both get a free skin analysis\n"));
         assertEquals(301, share.getIntExtra("share_action_id_facebook", -1));
+    }
+
+    /** A skin snap's before/after pair whose images are cut short (not whole Base64) shows its dates and the app goes on. */
+    @Test public void aBeforeAfterPairWithImagesCutShortShowsItsDates() throws Exception {
+        MainActivity main = jobs.start();
+        SkinSnapBeforeAfterView pair = new SkinSnapBeforeAfterView(main);
+        ((ViewGroup) main.findViewById(android.R.id.content)).addView(pair);
+        new SkinSnapBeforeAfterViewModel_().leftImageUrl("iVBORw0KG").leftTitle("1 Mar 2024").rightImageUrl("iVBORw0KG").rightTitle("1 Jun 2024").bind(pair);
+        jobs.waitForText(main, "1 Jun 2024");
     }
 
     @Test public void inBodyBandConnectAsksForTheMembersDataThenSaysNoBandIsConnected() throws Exception {

@@ -1,6 +1,13 @@
 package com.torrenor.gratus.jobs;
 
+import static org.junit.Assert.assertNull;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import com.torrenor.gratus.Jobs;
+import com.torrenor.gratus.R;
+import com.torrenor.gratus.epoxy.gratusclub.GratusClubShopItemView;
+import com.torrenor.gratus.epoxy.gratusclub.GratusClubShopItemViewModel_;
 import com.torrenor.gratus.page.main.activity.MainActivity;
 import org.junit.ClassRule;
 import org.junit.Rule;
@@ -151,6 +158,17 @@ public class MembershipJobsTest {
         jobs.waitForText(main, "Review written");
         jobs.open(main, "/gratusclub/reward");
         jobs.waitForText(main, "Use now");
+    }
+
+    /** A club shop item bound to an item with an icon and, before that icon's load has started, to one without: it shows no icon. */
+    @Test public void aClubShopItemBoundAgainToAnItemWithoutAnIconShowsNone() throws Exception {
+        MainActivity main = jobs.start();
+        GratusClubShopItemView item = new GratusClubShopItemView(main);
+        ((ViewGroup) main.findViewById(android.R.id.content)).addView(item);
+        new GratusClubShopItemViewModel_().icon("android.resource://" + main.getPackageName() + "/" + R.drawable.placeholder).bind(item);
+        new GratusClubShopItemViewModel_().icon("").bind(item);
+        Jobs.idle();
+        assertNull(((ImageView) item.findViewById(R.id.ivIcon)).getDrawable());
     }
 
     @Test public void nftPagesShowCollectionsWalletAndABadge() throws Exception {
