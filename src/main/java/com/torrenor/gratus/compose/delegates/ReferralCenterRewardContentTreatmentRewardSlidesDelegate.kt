@@ -47,11 +47,11 @@ class ReferralCenterRewardContentTreatmentRewardSlidesDelegate(
                 binding.ivRightArrow.isVisible = false
             } else {
                 with(binding.viewpager) {
-                    // A fresh SlideAdapter on every full bind also resets the pager to the first
-                    // page.
+                    // A fresh SlideAdapter on every full bind carries the current model's onClick
+                    // and also resets the pager to the first page.
                     if (adapter != null) adapter = null
 
-                    adapter = SlideAdapter(context)
+                    adapter = SlideAdapter(context, model.onClick, composeController)
                 }
 
                 (binding.viewpager.adapter as? SlideAdapter)?.setSlides(model.slides)

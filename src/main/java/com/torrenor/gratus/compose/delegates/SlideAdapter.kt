@@ -7,9 +7,15 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.torrenor.gratus.R
+import com.torrenor.gratus.compose.IComposeController
 import com.torrenor.gratus.databinding.ViewHolderViewPagerReferralCenterTreatmentVideoBinding
+import com.torrenor.gratus.epoxy.KeyedListener
 
-class SlideAdapter(val context: Context) :
+class SlideAdapter(
+    val context: Context,
+    val listener: KeyedListener<*, (IComposeController, ReferralCenterRewardContentTreatmentRewardSlidesDelegate.Slide) -> Unit>?,
+    val controller: IComposeController
+) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var slides: List<ReferralCenterRewardContentTreatmentRewardSlidesDelegate.Slide> = emptyList()
@@ -62,6 +68,7 @@ class SlideAdapter(val context: Context) :
             // The play button is hidden for every slide.
             binding.btnPlay.visibility = View.GONE
             binding.tvDesc.text = slide.desc
+            itemView.setOnClickListener { listener?.callback?.invoke(controller, slide) }
         }
 
         private fun loadImage(slide: ReferralCenterRewardContentTreatmentRewardSlidesDelegate.Slide) {
