@@ -119,6 +119,7 @@ class TreatmentZoneTreatmentFilterDelegate(
     ) : RecyclerView.ViewHolder(binding.root), IComposeViewHolder<Model, Model.Payload> {
 
         private val tabAdapter = TreatmentZoneFilterAdapter()
+        private var boundModelId: String? = null
 
         override fun onBind(position: Int, model: Model, payload: Model.Payload?) {
             // A failing decorator is swallowed so the rest of the bind still runs.
@@ -130,9 +131,9 @@ class TreatmentZoneTreatmentFilterDelegate(
 
             when (payload) {
                 null -> {
-                    // A full bind without a payload runs only while the adapter is empty, so a
-                    // holder that already has tabs keeps them.
-                    if (tabAdapter.itemCount == 0) {
+                    // A full bind without a payload runs while the adapter is empty or when the
+                    // holder held another model, so a rebind of the same model keeps its tabs.
+                    if (tabAdapter.itemCount == 0 || boundModelId != model.id) {
                         bindGroup(model, position)
                     }
                 }
@@ -157,6 +158,7 @@ class TreatmentZoneTreatmentFilterDelegate(
         }
 
         private fun bindGroup(model: Model, pos: Int) {
+            boundModelId = model.id
             binding.tvTitle.text = model.filterGroup?.title
             val lineSpan = model.lineSpan
             model.filterGroup?.filterItems?.let { items ->
