@@ -204,8 +204,8 @@ fun Uri?.getSaveShoppingCartForExternalSkinSnapItemUpdateRequestBody(gson: Gson)
         this.getQueryParameter(it)?.let {param ->
             if (it == "item_type_id") {
                 val list: MutableList<ItemTypeIdsModel> = ArrayList()
-                // A non-numeric value throws NumberFormatException here.
-                list.add(ItemTypeIdsModel(param.toInt()))
+                // A non-numeric value adds no item, so the list is sent empty.
+                param.toIntOrNull()?.let { id -> list.add(ItemTypeIdsModel(id)) }
                 val gsonList: String = gson.toJson(list)
                 jsonObject.add(
                     "item_type_ids", gson.fromJson(
