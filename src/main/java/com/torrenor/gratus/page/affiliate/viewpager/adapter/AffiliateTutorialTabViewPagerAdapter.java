@@ -23,6 +23,10 @@ public class AffiliateTutorialTabViewPagerAdapter extends FragmentPagerAdapter {
 
     private Context context;
 
+    // Made once, so the page change listener reaches the fragments the pager shows.
+    private final DaggerBaseFragment mechanismFragment = new AffiliateTutorialMechanismFragment();
+    private final DaggerBaseFragment faqFragment = new AffiliateTutorialFaqFragment();
+
     @Inject
     public AffiliateTutorialTabViewPagerAdapter(Context context, FragmentManager fm){
         super(fm);
@@ -50,9 +54,9 @@ public class AffiliateTutorialTabViewPagerAdapter extends FragmentPagerAdapter {
     @Override
     public DaggerBaseFragment getItem(int position) {
         if (position == 0) {
-            return new AffiliateTutorialMechanismFragment();
+            return mechanismFragment;
         } else if (position == 1) {
-            return new AffiliateTutorialFaqFragment();
+            return faqFragment;
         }
         // Only reached for positions other than 0 and 1, which getCount never produces while it
         // returns 2.
