@@ -113,14 +113,6 @@ class LoginActivity : BaseActivity() {
 
         fragmentFlowManager.setRootFragment(LoginTabFragment.newInstance(tabParameters))
 
-        disposables.add(navigationBarViewModel
-            .visibilitySubject
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
-                // Throws if the subject emits null.
-                binding.navigationBarView.visibility = it!!
-            })
-
         binding.navigationBarView.binding.root.apply {
             setBackgroundColor(Color.TRANSPARENT)
             // Adds the status bar height to the top padding. The view is freshly inflated in each
@@ -145,6 +137,14 @@ class LoginActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
+        disposables.add(navigationBarViewModel
+            .visibilitySubject
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
+                // Throws if the subject emits null.
+                binding.navigationBarView.visibility = it!!
+            })
+
         disposables.add(navigationBarViewModel.finishSubject.subscribe {
             finish()
         })
