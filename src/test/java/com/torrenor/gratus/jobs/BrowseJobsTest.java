@@ -20,6 +20,8 @@ import com.torrenor.gratus.R;
 import com.torrenor.gratus.epoxy.InputCodeView;
 import com.torrenor.gratus.epoxy.InputCodeViewModel_;
 import com.torrenor.gratus.epoxy.KeyedValue;
+import com.torrenor.gratus.compose.delegates.TreatmentZoneTreatmentFilterDelegate;
+import com.torrenor.gratus.model.GetContentsForTreatmentZoneResponse;
 import com.torrenor.gratus.page.main.activity.MainActivity;
 import com.torrenor.gratus.page.myaccount.fragment.WishListProductFragment;
 import com.torrenor.gratus.page.myaccount.fragment.WishListTabFragment;
@@ -229,6 +231,30 @@ public class BrowseJobsTest {
         Activity cart = launch(jobs.waitForStarted(main));
         jobs.waitForText(cart, "Selected product");
         jobs.waitForText(cart, "Night Repair Cream");
+    }
+
+    /** A skin-snap cart link whose item id is not a number adds no item and still opens the campaign cart. */
+    @Test public void skinSnapCartLinkWithAnIdThatIsNotANumberOpensTheCampaignCart() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/campaigncart?item_type_id=abc");
+        launch(jobs.waitForStarted(main));
+    }
+
+    /** A treatment zone brand filter row that held one group and is bound to another shows the other group's title. */
+    @Test public void treatmentZoneBrandFilterRowShowsTheGroupItIsBoundTo() throws Exception {
+        MainActivity main = jobs.start();
+        TreatmentZoneTreatmentFilterDelegate delegate = new TreatmentZoneTreatmentFilterDelegate(() -> null);
+        RecyclerView.ViewHolder holder = delegate.onCreateViewHolder(new android.widget.FrameLayout(main));
+        delegate.onBindViewHolder(brandGroup("brands_a", "Brands A"), 0, holder, java.util.Collections.emptyList());
+        delegate.onViewRecycled(holder);
+        delegate.onBindViewHolder(brandGroup("brands_b", "Brands B"), 0, holder, java.util.Collections.emptyList());
+        assertEquals("Brands B", ((TextView) holder.itemView.findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    private static TreatmentZoneTreatmentFilterDelegate.Model brandGroup(String id, String title) {
+        GetContentsForTreatmentZoneResponse.FilterItem brand = new GetContentsForTreatmentZoneResponse.FilterItem(1, title + " brand", null, null, false, null);
+        return new TreatmentZoneTreatmentFilterDelegate.Model(id, new GetContentsForTreatmentZoneResponse.FilterGroup(title, null, null,
+                java.util.Collections.singletonList(brand)), 1, false, null, (action, tracking, tab) -> kotlin.Unit.INSTANCE, null, null, null, null);
     }
 
     /** A group deal's button in the group buy list opens its page (made from the deal); joining puts it in the campaign cart at its group price. */

@@ -121,6 +121,42 @@ public class RewardsJobsTest {
         jobs.waitForText(main, "One Hydra Facial");
     }
 
+    /** A tap on a referral centre reward slide calls the row's click listener with that slide. */
+    @Test public void referralCentreRewardSlideTapCallsTheRowsListener() throws Exception {
+        MainActivity main = jobs.start();
+        com.torrenor.gratus.compose.delegates.ReferralCenterRewardContentTreatmentRewardSlidesDelegate.Slide slide =
+                new com.torrenor.gratus.compose.delegates.ReferralCenterRewardContentTreatmentRewardSlidesDelegate.Slide("", "/referralcenter/slide", "Slide one",
+                        "image", null, 20324, new com.torrenor.gratus.tracking.TrackingProperties("referral_center", "campaign", 20324, null, new com.torrenor.gratus.model.TrackingUuid()));
+        Object[] tapped = new Object[1];
+        com.torrenor.gratus.compose.delegates.ReferralCenterRewardContentTreatmentRewardSlidesDelegate delegate =
+                new com.torrenor.gratus.compose.delegates.ReferralCenterRewardContentTreatmentRewardSlidesDelegate(() -> null);
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(main);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = delegate.onCreateViewHolder(parent);
+        delegate.onBindViewHolder(new com.torrenor.gratus.compose.delegates.ReferralCenterRewardContentTreatmentRewardSlidesDelegate.Model("slides",
+                java.util.Collections.singletonList(slide), "#FF5722", "#FFFFFF",
+                com.torrenor.gratus.epoxy.KeyedListener.create("slides", (controller, s) -> { tapped[0] = s; return kotlin.Unit.INSTANCE; }),
+                null, null, null, null, null), 0, row, java.util.Collections.emptyList());
+        // The slide as the pager makes and binds it.
+        com.torrenor.gratus.compose.delegates.SlideAdapter slides = (com.torrenor.gratus.compose.delegates.SlideAdapter)
+                ((androidx.viewpager2.widget.ViewPager2) row.itemView.findViewById(com.torrenor.gratus.R.id.viewpager)).getAdapter();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder page = slides.createViewHolder(parent, 0);
+        slides.bindViewHolder(page, 0);
+        page.itemView.performClick();
+        org.junit.Assert.assertSame(slide, tapped[0]);
+    }
+
+    /** The help page opened on its FAQ tab (the affiliate page's Q&A) tells the tab fragments the pager holds which one is selected. */
+    @Test public void affiliateHelpTabsReachTheFragmentsThePagerHolds() throws Exception {
+        MainActivity main = jobs.start();
+        main.fragmentFlowManager.addFragment(new com.torrenor.gratus.page.affiliate.fragment.AffiliateTutorialTabFragment.Builder().setDefaultTab(1).build());
+        Jobs.idle();
+        com.torrenor.gratus.page.affiliate.viewpager.adapter.AffiliateTutorialTabViewPagerAdapter tabs =
+                jobs.waitForFragment(main, com.torrenor.gratus.page.affiliate.fragment.AffiliateTutorialTabFragment.class).getAffiliateTutorialTabViewPagerAdapter();
+        // The page change listener resumes the adapter's fragment 1 and pauses its fragment 0.
+        jobs.waitUntil("the FAQ tab's fragment in the pager", () -> tabs.getItem(1).isAdded());
+        org.junit.Assert.assertTrue(tabs.getItem(0).isAdded());
+    }
+
     /** Opens the gift list, the gift's detail and its Redeem, which puts it in the cart and opens the cart. */
     private void openCartWith(MainActivity main, String gift, String desc, String points) throws Exception {
         jobs.open(main, "/affiliate/brand");
