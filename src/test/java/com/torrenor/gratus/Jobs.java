@@ -8,6 +8,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,6 +19,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.GeneratedModel;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.torrenor.gratus.page.main.activity.MainActivity;
@@ -338,6 +344,29 @@ public class Jobs implements TestRule {
     /** Runs what the main looper has due, and moves its clock on a little, as time passes on a phone. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+    }
+
+    /** The value written to a Parcel and read back, as a Bundle or an Intent carries it between screens. */
+    public static <T extends Parcelable> T throughParcel(T value) {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(value, 0);
+        parcel.setDataPosition(0);
+        return parcel.readParcelable(value.getClass().getClassLoader());
+    }
+
+    /** Binds an Epoxy model to a view as Epoxy's adapter does: its props, then its after-props calls. */
+    public static <V, M extends EpoxyModel<V> & GeneratedModel<V>> void bind(M model, V view) {
+        model.bind(view);
+        model.handlePostBind(view, 0);
+    }
+
+    /** A text watcher that adds each text it is told of to {@code heard}. */
+    public static TextWatcher recorder(List<String> heard) {
+        return new TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { heard.add(s.toString()); }
+            @Override public void afterTextChanged(Editable s) {}
+        };
     }
 
     public static TextView findText(Activity activity, String text) {

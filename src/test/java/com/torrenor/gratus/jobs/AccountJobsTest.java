@@ -9,7 +9,6 @@ import android.app.DatePickerDialog;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.graphics.Bitmap;
@@ -275,11 +274,7 @@ public class AccountJobsTest {
     @Test public void aCardGroupWithNoCardsCanBePassedOn() {
         GetCreditCardsForProfileResponse.GetCreditCardsForProfile group = NetworkModule_ProvideNetworkGsonFactory.provideNetworkGson(new NetworkModule())
                 .fromJson("{\"remark\":\"No saved cards yet\"}", GetCreditCardsForProfileResponse.GetCreditCardsForProfile.class);
-        Parcel parcel = Parcel.obtain();
-        parcel.writeParcelable(group, 0);
-        parcel.setDataPosition(0);
-        GetCreditCardsForProfileResponse.GetCreditCardsForProfile back = parcel.readParcelable(getClass().getClassLoader());
-        assertEquals(group, back);
+        assertEquals(group, Jobs.throughParcel(group));
     }
 
     @Test public void myTreatmentAsksForTheConsentFormOnceAndSigningLetsTheMemberOn() throws Exception {

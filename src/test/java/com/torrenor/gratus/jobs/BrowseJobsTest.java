@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
-import android.text.Editable;
 import android.text.TextWatcher;
 import android.content.Intent;
 import android.view.View;
@@ -121,18 +120,12 @@ public class BrowseJobsTest {
     @Test public void anOfferCodeFieldBoundAgainDoesNotTellThePreviousModelsWatcher() throws Exception {
         MainActivity main = jobs.start();
         List<String> heard = new ArrayList<>();
-        TextWatcher previous = new TextWatcher() {
-            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
-            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { heard.add(s.toString()); }
-            @Override public void afterTextChanged(Editable s) {}
-        };
+        TextWatcher previous = Jobs.recorder(heard);
         InputCodeView code = new InputCodeView(main);
         InputCodeViewModel_ first = new InputCodeViewModel_().title("Code").btnText("Redeem").keyedValue(KeyedValue.create("a", "OLD1")).textWatcher(previous);
-        first.bind(code);
-        first.handlePostBind(code, 0);
+        Jobs.bind(first, code);
         InputCodeViewModel_ next = new InputCodeViewModel_().title("Code").btnText("Redeem").keyedValue(KeyedValue.create("b", "NEW2"));
-        next.bind(code);
-        next.handlePostBind(code, 0);
+        Jobs.bind(next, code);
         assertEquals(List.of(), heard);
     }
 

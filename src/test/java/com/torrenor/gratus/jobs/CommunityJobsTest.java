@@ -41,7 +41,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.torrenor.gratus.Jobs;
 import com.torrenor.gratus.R;
 import com.torrenor.gratus.epoxy.CommunityGridView;
-import android.text.Editable;
 import android.text.TextWatcher;
 import com.torrenor.gratus.epoxy.EditTextView;
 import com.torrenor.gratus.epoxy.EditTextViewModel_;
@@ -496,25 +495,17 @@ public class CommunityJobsTest {
     @Test public void aComposeFieldBoundAgainDoesNotTellThePreviousModelsWatcher() throws Exception {
         MainActivity main = jobs.start();
         List<String> heard = new ArrayList<>();
-        TextWatcher previous = new TextWatcher() {
-            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
-            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { heard.add(s.toString()); }
-            @Override public void afterTextChanged(Editable s) {}
-        };
+        TextWatcher previous = Jobs.recorder(heard);
         EditTextView title = new EditTextView(main);
         EditTextViewModel_ firstTitle = new EditTextViewModel_().hintText("Title").keyedValue(KeyedValue.create("a", "Old title")).textWatcher(previous);
-        firstTitle.bind(title);
-        firstTitle.handlePostBind(title, 0);
+        Jobs.bind(firstTitle, title);
         EditTextViewModel_ nextTitle = new EditTextViewModel_().hintText("Title").keyedValue(KeyedValue.create("b", "New title"));
-        nextTitle.bind(title);
-        nextTitle.handlePostBind(title, 0);
+        Jobs.bind(nextTitle, title);
         UgcInputCodeView code = new UgcInputCodeView(main);
         UgcInputCodeViewModel_ firstCode = new UgcInputCodeViewModel_().hintText("Code").keyedValue(KeyedValue.create("a", "OLD1")).textWatcher(previous);
-        firstCode.bind(code);
-        firstCode.handlePostBind(code, 0);
+        Jobs.bind(firstCode, code);
         UgcInputCodeViewModel_ nextCode = new UgcInputCodeViewModel_().hintText("Code").keyedValue(KeyedValue.create("b", "NEW2"));
-        nextCode.bind(code);
-        nextCode.handlePostBind(code, 0);
+        Jobs.bind(nextCode, code);
         assertEquals(List.of(), heard);
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.Manifest;
 import android.content.Intent;
-import android.os.Parcel;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.graphics.Color;
@@ -74,11 +73,7 @@ public class DiagnosticsJobsTest {
     @Test public void aSkinSnapIndicatorWithNoTrackingOrMelasmaGroupsCanBePassedOn() {
         GetSkinSnapIndicatorsForReportDetailV3Response.SkinSnapIndicator indicator = NetworkModule_ProvideNetworkGsonFactory.provideNetworkGson(new NetworkModule())
                 .fromJson("{\"skin_snap_indicator_id\":1,\"skin_snap_indicator_name\":\"Pigmentation\"}", GetSkinSnapIndicatorsForReportDetailV3Response.SkinSnapIndicator.class);
-        Parcel parcel = Parcel.obtain();
-        parcel.writeParcelable(indicator, 0);
-        parcel.setDataPosition(0);
-        GetSkinSnapIndicatorsForReportDetailV3Response.SkinSnapIndicator back = parcel.readParcelable(getClass().getClassLoader());
-        assertEquals(indicator, back);
+        assertEquals(indicator, Jobs.throughParcel(indicator));
     }
 
     @Test public void inBodyBandConnectHoldsThePersonalInfoForm() throws Exception {

@@ -102,11 +102,7 @@ public class MembershipJobsTest {
         com.torrenor.gratus.model.GetContentsForGratusPassProductComboResponse.ProductCombo combo = com.torrenor.gratus.dagger.module.NetworkModule_ProvideNetworkGsonFactory
                 .provideNetworkGson(new com.torrenor.gratus.dagger.module.NetworkModule())
                 .fromJson("{\"header\":\"Summer combo\",\"m_ITEM_TYPE\":[]}", com.torrenor.gratus.model.GetContentsForGratusPassProductComboResponse.ProductCombo.class);
-        android.os.Parcel parcel = android.os.Parcel.obtain();
-        parcel.writeParcelable(combo, 0);
-        parcel.setDataPosition(0);
-        com.torrenor.gratus.model.GetContentsForGratusPassProductComboResponse.ProductCombo back = parcel.readParcelable(getClass().getClassLoader());
-        org.junit.Assert.assertEquals(combo, back);
+        org.junit.Assert.assertEquals(combo, Jobs.throughParcel(combo));
     }
 
     @Test public void iConnectPassShowsItsPlansAndOffers() throws Exception {

@@ -3,7 +3,6 @@ package com.torrenor.gratus.jobs;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -108,11 +107,7 @@ public class PaymentJobsTest {
     @Test public void aCompletedOrdersTreatmentWithNoCentreOrPhoneCanBePassedOn() {
         GetWorkOrderForCompletedOrderV3Response.ItemTypeTreatment treatment = NetworkModule_ProvideNetworkGsonFactory.provideNetworkGson(new NetworkModule())
                 .fromJson("{\"item_type_name\":\"Facial day\",\"booking_status_name\":\"Booked\"}", GetWorkOrderForCompletedOrderV3Response.ItemTypeTreatment.class);
-        Parcel parcel = Parcel.obtain();
-        parcel.writeParcelable(treatment, 0);
-        parcel.setDataPosition(0);
-        GetWorkOrderForCompletedOrderV3Response.ItemTypeTreatment back = parcel.readParcelable(getClass().getClassLoader());
-        assertEquals("Facial day", back.getItemTypeName());
+        assertEquals("Facial day", Jobs.throughParcel(treatment).getItemTypeName());
     }
 
     /** Taps the confirm page's pay button once the page has loaded (the button ignores taps while it loads). */

@@ -236,10 +236,7 @@ public class TreatmentJobsTest {
         MultiMedia media = NetworkModule_ProvideNetworkGsonFactory.provideNetworkGson(new NetworkModule()).fromJson(
                 "{\"multimedia_id\": 9101, \"multimedia_type_id\": 1, \"file_path\": \"https://img.example/5001.jpg\", \"tracking_object\": {\"content\": \"9101\"}}",
                 MultiMedia.class);
-        android.os.Parcel parcel = android.os.Parcel.obtain();
-        media.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        assertEquals(media, MultiMedia.CREATOR.createFromParcel(parcel));
+        assertEquals(media, Jobs.throughParcel(media));
     }
 
     @Test public void bookedTreatmentIsRebookedAndThanked() throws Exception {

@@ -134,10 +134,7 @@ public class TreatmentOfferJobsTest {
         GetTreatmentOffersForLoginResponse.ItemTypes offer = NetworkModule_ProvideNetworkGsonFactory.provideNetworkGson(new NetworkModule()).fromJson(
                 "{\"item_type_id\": 5001, \"item_type_name\": \"Hydra Boost Facial\", \"tracking_object\": {\"offer\": \"5001\"}}",
                 GetTreatmentOffersForLoginResponse.ItemTypes.class);
-        android.os.Parcel parcel = android.os.Parcel.obtain();
-        offer.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        assertEquals(offer, GetTreatmentOffersForLoginResponse.ItemTypes.CREATOR.createFromParcel(parcel));
+        assertEquals(offer, Jobs.throughParcel(offer));
     }
 
     private void waitForTimeslots(Activity crossSell) throws Exception {
