@@ -159,11 +159,11 @@ class AIBodySnap3DImageView @JvmOverloads constructor(
             binding.cl3dImage.visibility = View.GONE
         }
 
+        // The previous bind's watchers are removed before the password text is restored and the
+        // watcher is re-added after, so restoring it fires neither.
+        binding.etPassword.clearTextChangedListeners()
         // restore password text
         binding.etPassword.setTextKeepState(keyedValue.value)
-        // The text is restored before the watcher is re-added, so restoring it does not fire
-        // textWatcher.
-        binding.etPassword.clearTextChangedListeners()
         textWatcher?.let(binding.etPassword::addTextChangedListener)
 
         // show report date
