@@ -21,6 +21,9 @@ import com.torrenor.gratus.R;
 import com.torrenor.gratus.dagger.module.NetworkModule;
 import com.torrenor.gratus.dagger.module.NetworkModule_ProvideNetworkGsonFactory;
 import com.torrenor.gratus.model.GetSkinSnapIndicatorsForReportDetailV3Response;
+import com.torrenor.gratus.epoxy.AIBodySnap3DImageView;
+import com.torrenor.gratus.epoxy.AIBodySnap3DImageViewModel_;
+import com.torrenor.gratus.epoxy.KeyedValue;
 import com.torrenor.gratus.epoxy.SkinSnapBeforeAfterView;
 import com.torrenor.gratus.epoxy.SkinSnapBeforeAfterViewModel_;
 import com.torrenor.gratus.page.main.activity.MainActivity;
@@ -42,6 +45,8 @@ import com.torrenor.gratus.ui.skinsnapfacechecking.SkinSnapFaceCheckingActivity;
 import com.torrenor.gratus.ui.waitskinsnap.WaitSkinSnapFragment;
 import com.torrenor.gratus.ui.newskinsnap.NewSkinSnapFragment;
 import com.torrenor.gratus.ui.skinsnap.SkinSnapFragment;
+import java.util.ArrayList;
+import java.util.List;
 import com.torrenor.gratus.page.share.activity.ShareActivity;
 
 /** Skin snap, body snap and InBody; the skin report and band connect crashes. */
@@ -236,6 +241,19 @@ public class DiagnosticsJobsTest {
         ((ViewGroup) main.findViewById(android.R.id.content)).addView(pair);
         new SkinSnapBeforeAfterViewModel_().leftImageUrl("iVBORw0KG").leftTitle("1 Mar 2024").rightImageUrl("iVBORw0KG").rightTitle("1 Jun 2024").bind(pair);
         jobs.waitForText(main, "1 Jun 2024");
+    }
+
+    /** A body snap report's password field bound to a new model before it is recycled: the previous model's watcher hears
+     *  none of the new password. */
+    @Test public void aBodySnapPasswordFieldBoundAgainDoesNotTellThePreviousModelsWatcher() throws Exception {
+        MainActivity main = jobs.start();
+        List<String> heard = new ArrayList<>();
+        AIBodySnap3DImageView report = new AIBodySnap3DImageView(main);
+        Jobs.bind(new AIBodySnap3DImageViewModel_().authGuid("").files(List.of()).reportDate("1 Jun 2024")
+                .keyedValue(KeyedValue.create("a", "old1")).textWatcher(Jobs.recorder(heard)), report);
+        Jobs.bind(new AIBodySnap3DImageViewModel_().authGuid("").files(List.of()).reportDate("1 Jun 2024")
+                .keyedValue(KeyedValue.create("b", "new2")), report);
+        assertEquals(List.of(), heard);
     }
 
     @Test public void inBodyBandConnectAsksForTheMembersDataThenSaysNoBandIsConnected() throws Exception {
