@@ -188,8 +188,8 @@ class EBookingExternalCentreRebookViewModel(
                 }
                 request?.let { sendEvent(actionOfComplete, EBookingExternalCentreRebookFragment.Response(request = it)) }
             }.onFailure { showError(it) }
+            loading.value = false
         }
-        loading.value = false
     }
 
     fun cancel() {
@@ -208,8 +208,8 @@ class EBookingExternalCentreRebookViewModel(
                 }
                 sendEvent(actionOfDismiss)
             }.onFailure { showError(it) }
+            loading.value = false
         }
-        loading.value = false
     }
 
 
