@@ -141,7 +141,7 @@ class FpsWithdrawAmountFragment : ComposeBaseFragment(
             binding.btnProceed.isEnabled = isAbleToWithdraw
         })
 
-        viewModel.success.observe(viewLifecycleOwner, {
+        viewModel.success.observeEvent(viewLifecycleOwner) {
             fragmentFlowManager.addFragment(
                 FpsWithdrawConfirmationFragment.newInstance(
                     FpsWithdrawConfirmationFragment.Request(
@@ -149,7 +149,7 @@ class FpsWithdrawAmountFragment : ComposeBaseFragment(
                     )
                 )
             )
-        })
+        }
 
     }
 

@@ -47,14 +47,14 @@ class FpsWithdrawAmountViewModel(
     private val _deepLink = MutableLiveData<Event<String>>()
     private val _buttonName = MutableLiveData<String>()
     private val _tnc = MutableLiveData<String>()
-    private val _success = MutableLiveData<SaveRewardForCreateTransferRequestResponse>()
+    private val _success = MutableLiveData<Event<SaveRewardForCreateTransferRequestResponse>>()
 
     val isLoading: LiveData<Boolean> get() = _loading
     val toastMessage: LiveData<Event<String>> get() = _toastMessage
     val deepLink: LiveData<Event<String>> get() = _deepLink
     val buttonName: LiveData<String> get() = _buttonName
     val tnc: LiveData<String> get() = _tnc
-    val success: LiveData<SaveRewardForCreateTransferRequestResponse> get() = _success
+    val success: LiveData<Event<SaveRewardForCreateTransferRequestResponse>> get() = _success
     val dataSource: LiveData<DataSource> get() = _dataSource
 
     /**
@@ -287,7 +287,7 @@ class FpsWithdrawAmountViewModel(
                 // onSuccess is inline, so it can suspend here. Loading stays true for these 3
                 // seconds, because it is cleared only after this block.
                 delay(3_000)
-                _success.value = it
+                _success.sendEvent(it)
             }
             // This is reached after both failure and success, so the loading flag is always
             // cleared once the request has started.
