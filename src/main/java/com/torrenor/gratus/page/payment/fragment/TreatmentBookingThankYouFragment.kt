@@ -28,6 +28,8 @@ import com.torrenor.gratus.page.km4thankyoudialog.KM4ThankYouDialogFragment
 import com.torrenor.gratus.page.km4thankyoudialog.toKM4ThankYouDialogFragmentResponse
 import com.torrenor.gratus.page.payment.viewmodel.TreatmentBookingThankYouViewModel
 import com.torrenor.gratus.utils.RxViewUtils
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.plusAssign
 import javax.inject.Inject
 
 class TreatmentBookingThankYouFragment : BaseFragment() {
@@ -49,6 +51,8 @@ class TreatmentBookingThankYouFragment : BaseFragment() {
 
     private var workOrderGuid: String? = null
 
+    private val viewDisposables = CompositeDisposable()
+
     val viewModel: TreatmentBookingThankYouViewModel by viewModels { viewModelFactory }
 
     override fun initNavigationBar() {
@@ -64,6 +68,11 @@ class TreatmentBookingThankYouFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentTreatmentBookingThankYouBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -89,13 +98,13 @@ class TreatmentBookingThankYouFragment : BaseFragment() {
         val event = TreatmentBookingThankYouViewModel.UiEvent.ShowWorkOrderForCompletedOrder(workOrderGuid)
         viewModel.onNewUiEvent(event)
 
-        viewModel.toastMessageResId.observe(this, ::showToast)
+        viewModel.toastMessageResId.observe(viewLifecycleOwner, ::showToast)
 
         runCatching {
             // Equal consecutive UI models are dropped. Each GetWorkOrderForCompletedOrder model
             // adds new click subscriptions and may show the pop-up again, so repeats would
             // duplicate both.
-            viewModel.uiModelObservable.distinctUntilChanged()
+            viewDisposables += viewModel.uiModelObservable.distinctUntilChanged()
                 .doOnNext {
                     when (it) {
                         is TreatmentBookingThankYouViewModel.UiModel.Error -> {
