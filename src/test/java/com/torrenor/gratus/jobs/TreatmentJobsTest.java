@@ -132,6 +132,28 @@ public class TreatmentJobsTest {
         throw new AssertionError("no booking screen");
     }
 
+    /** A booking's thank-you page whose view is gone puts up no progress over the app when its order is read again. */
+    @Test public void bookingThankYouWhoseViewIsGoneShowsNoProgressForItsOrder() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        String order = "6f1d2c3b-4a5e-4f60-8a71-000000005002";
+        com.torrenor.gratus.page.payment.fragment.TreatmentBookingThankYouFragment thanks =
+                new com.torrenor.gratus.page.payment.fragment.TreatmentBookingThankYouFragment.Builder().setWorkOrderGuid(order).build();
+        main.fragmentFlowManager.addFragment(thanks, true, true);
+        jobs.waitForText(main, main.getString(R.string.tb_order_history_code, "WO5002"));
+        jobs.waitUntil("the order's progress closed", () -> !progressShown());
+        main.getSupportFragmentManager().beginTransaction().detach(thanks).commitNow();
+        thanks.getViewModel().onNewUiEvent(new com.torrenor.gratus.page.payment.viewmodel.TreatmentBookingThankYouViewModel.UiEvent.ShowWorkOrderForCompletedOrder(order));
+        assertTrue("a progress dialog from a page with no view", !progressShown());
+    }
+
+    /** Whether a progress dialog shows. */
+    private static boolean progressShown() {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof android.app.ProgressDialog && dialog.isShowing()) return true;
+        }
+        return false;
+    }
+
     @Test public void treatmentZoneListsBookedAndRemainingTreatments() throws Exception {
         MainActivity main = jobs.startAs("91234567", "secret123");
         jobs.open(main, "/member/treatmenthistory");
@@ -186,6 +208,21 @@ public class TreatmentJobsTest {
         jobs.waitForText(ebooking, ebooking.getString(R.string.common_back));
         jobs.tap(ebooking, ebooking.getString(R.string.common_confirm));
         jobs.waitUntil("the cancel message", () -> "Your booking is cancelled.".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Confirming a suggested clinic shows the progress while the booking is saved, and hides it once it is saved. */
+    @Test public void externalClinicBookingShowsTheProgressUntilTheConfirmIsSaved() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        Activity ebooking = jobs.openActivity(main, "/member/treatmenthistory/clinic/6f1d2c3b-4a5e-4f60-8a71-000000005007");
+        waitForListed(ebooking, "Partner Clinic Central");
+        tapRow(ebooking, "Partner Clinic Central");
+        View page = topFragment(ebooking).getView();
+        View confirm = page.findViewById(R.id.btnConfirm);
+        View progress = page.findViewById(R.id.pbLoading);
+        jobs.waitUntil("confirm enabled", confirm::isEnabled);
+        confirm.performClick();
+        assertEquals("the progress while the booking is saved", View.VISIBLE, progress.getVisibility());
+        jobs.waitUntil("the progress hidden once the booking is saved", () -> progress.getVisibility() != View.VISIBLE);
     }
 
     @Test public void crossSellOfferShowsItsTreatment() throws Exception {
