@@ -7,11 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.torrenor.gratus.Jobs;
 import com.torrenor.gratus.R;
+import com.torrenor.gratus.compose.repository.action.handling.ReferralCenterFpsTypingAmountFeedback;
 import com.torrenor.gratus.dagger.module.NetworkModule;
 import com.torrenor.gratus.dagger.module.NetworkModule_ProvideNetworkGsonFactory;
 import com.torrenor.gratus.model.GetWorkOrderForCompletedOrderV3Response;
@@ -20,6 +22,10 @@ import com.torrenor.gratus.page.payment.activity.CartActivity;
 import com.torrenor.gratus.page.payment.fragment.CampaignCartThankYouFragment;
 import com.torrenor.gratus.ui.confirm.ConfirmFragment;
 import com.torrenor.gratus.ui.deliverymethods.DeliveryMethodsFragment;
+import com.torrenor.gratus.ui.fpswithdraw.FpsWithdrawViewModel;
+import com.torrenor.gratus.ui.fpswithdrawamount.FpsWithdrawAmountFragment;
+import com.torrenor.gratus.ui.fpswithdrawamount.FpsWithdrawAmountViewModel;
+import com.torrenor.gratus.ui.fpswithdrawconfirmation.FpsWithdrawConfirmationFragment;
 import com.torrenor.gratus.ui.paymentfailure.PaymentFailureFragment;
 import com.torrenor.gratus.ui.paymentmethods.PaymentMethodsFragment;
 import java.io.InputStream;
@@ -108,6 +114,23 @@ public class PaymentJobsTest {
         GetWorkOrderForCompletedOrderV3Response.ItemTypeTreatment treatment = NetworkModule_ProvideNetworkGsonFactory.provideNetworkGson(new NetworkModule())
                 .fromJson("{\"item_type_name\":\"Facial day\",\"booking_status_name\":\"Booked\"}", GetWorkOrderForCompletedOrderV3Response.ItemTypeTreatment.class);
         assertEquals("Facial day", Jobs.throughParcel(treatment).getItemTypeName());
+    }
+
+    /** A withdrawal saved on the FPS amount page opens its confirmation once, also when the page's view is built again. */
+    @Test public void fpsWithdrawalOpensItsConfirmationOnceWhenTheAmountPagesViewIsRebuilt() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        FpsWithdrawAmountFragment amount = FpsWithdrawAmountFragment.Companion.newInstance(new FpsWithdrawAmountFragment.Request("fps",
+                new FpsWithdrawViewModel.DataSource(null, "fps_mobile_number", "852", "91234567", null, null, "Chan Tai Man")));
+        main.fragmentFlowManager.addFragment(amount, true, true);
+        jobs.waitUntil("the amount page", () -> amount.getView() != null);
+        FpsWithdrawAmountViewModel model = new ViewModelProvider(amount).get(FpsWithdrawAmountViewModel.class);
+        model.onFeedback(new ReferralCenterFpsTypingAmountFeedback("100"));
+        model.saveFrom();
+        jobs.waitForFragment(main, FpsWithdrawConfirmationFragment.class);
+        main.getSupportFragmentManager().beginTransaction().detach(amount).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(amount).commitNow();
+        Jobs.idle();
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof FpsWithdrawConfirmationFragment).count());
     }
 
     /** Taps the confirm page's pay button once the page has loaded (the button ignores taps while it loads). */
