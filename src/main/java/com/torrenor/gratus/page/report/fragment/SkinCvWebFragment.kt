@@ -125,6 +125,7 @@ class SkinCvWebFragment : BaseWebFragment() {
     fun initUI() {
         // "SkinCV" is the global name the page's scripts use to reach this bridge.
         binding.pwvMain.addJavascriptInterface(skinCvJavaScriptInterface, "SkinCV")
+        binding.pwvMain.addJavascriptInterface(analyticsWebInterface, "AnalyticsWebInterface")
         binding.pwvMain.webViewClient = createWebViewClient()
 
         var encodedUrl = WebServiceUtils.hostWebAppUrl + "/skincv/index.html"
@@ -141,8 +142,6 @@ class SkinCvWebFragment : BaseWebFragment() {
         binding.pwvMain.loadSrc(encodedUrl)
         binding.pwvMain.requestFocus(View.FOCUS_DOWN)
         binding.pwvMain.setOnKeyListener { view, keyCode, event -> handleBackKey(view, keyCode, event) }
-
-        binding.pwvMain.addJavascriptInterface(analyticsWebInterface, "AnalyticsWebInterface")
     }
 
     private fun handleBackKey(view: View, keyCode: Int, event: KeyEvent): Boolean {
