@@ -151,6 +151,7 @@ class InbodyWebFragment : BaseWebFragment() {
 
         // Page scripts reach this bridge by the name "Inbody", so renaming it breaks the page.
         binding.pwvMain.addJavascriptInterface(inbodyJavascriptInterface, "Inbody")
+        binding.pwvMain.addJavascriptInterface(analyticsWebInterface, "AnalyticsWebInterface")
 
         binding.pwvMain.setWebViewClient(createWebViewClient())
 
@@ -176,8 +177,6 @@ class InbodyWebFragment : BaseWebFragment() {
             }
             false
         })
-
-        binding.pwvMain.addJavascriptInterface(analyticsWebInterface, "AnalyticsWebInterface")
 
         binding.toolbar.background = ShaderUtils.getGratusBackground()
 
