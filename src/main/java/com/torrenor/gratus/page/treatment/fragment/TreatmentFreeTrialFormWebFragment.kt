@@ -81,6 +81,9 @@ class TreatmentFreeTrialFormWebFragment : BaseWebFragment() {
     }
 
     fun initUI() {
+        // The WebView exposes this object to scripts only from the next page load on, so it is
+        // added before loadSrc.
+        binding.pwvMain.addJavascriptInterface(analyticsWebInterface, "AnalyticsWebInterface")
         binding.pwvMain.setWebViewClient(createWebViewClient())
         // Cookies are set before loadSrc so the first request for the form carries them.
         setWebCookies(binding.pwvMain, formUrl)
@@ -98,9 +101,6 @@ class TreatmentFreeTrialFormWebFragment : BaseWebFragment() {
             }
             return@setOnKeyListener false
         }
-
-        // The WebView exposes this object to scripts only from the next page load on.
-        binding.pwvMain.addJavascriptInterface(analyticsWebInterface, "AnalyticsWebInterface")
     }
 
     override fun onBackResume() {
