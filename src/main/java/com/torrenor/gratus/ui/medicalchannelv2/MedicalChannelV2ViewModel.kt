@@ -157,7 +157,7 @@ class MedicalChannelV2ViewModel(
          */
         suspend fun handle() {
             when (feedback) {
-                is BottomRetryOnRetryActionActionFeedback -> viewModel.loadMore()
+                is BottomRetryOnRetryActionActionFeedback -> viewModel.reloadLastPage()
                 is MedicalChannelTechnologySwitchSortByActionFeedback -> viewModel.switchSortBy(feedback)
                 is MedicalChannelTreatmentOnClickLearnMoreActionFeedback -> viewModel.trackLearnMoreClick(feedback)
             }
