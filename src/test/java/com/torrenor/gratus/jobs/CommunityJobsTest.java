@@ -54,6 +54,24 @@ import com.torrenor.gratus.ui.community.CommunityFragment;
 import com.torrenor.gratus.ui.communitypostlist.CommunityPostListFragment;
 import com.torrenor.gratus.ui.myfollowingchannel.MyFollowingChannelFragment;
 import com.torrenor.gratus.ui.shopprofile.ShopProfileFragment;
+import com.torrenor.gratus.api.MedicalChannelRepository;
+import com.torrenor.gratus.api.MedicalChannelService;
+import com.torrenor.gratus.compose.ComposeModel;
+import com.torrenor.gratus.compose.delegates.BottomRetryDelegate;
+import com.torrenor.gratus.compose.delegates.MedicalChannelTreatmentDelegate;
+import com.torrenor.gratus.compose.repository.action.handling.BottomRetryOnRetryActionActionFeedback;
+import com.torrenor.gratus.coordinator.Navigator;
+import com.torrenor.gratus.coordinator.ShareCoordinator;
+import com.torrenor.gratus.core.FragmentTracker;
+import com.torrenor.gratus.dagger.module.NetworkModule;
+import com.torrenor.gratus.dagger.module.NetworkModule_ProvideNetworkGsonFactory;
+import com.torrenor.gratus.model.GetContentsForMedicalChannelLandingResponse;
+import com.torrenor.gratus.model.GetContentsForMedicalChannelTreatmentRequest;
+import com.torrenor.gratus.model.GetContentsForMedicalChannelTreatmentResponse;
+import com.torrenor.gratus.tracking.Tracker;
+import com.torrenor.gratus.ui.medicalchannelv2.MedicalChannelV2Fragment;
+import com.torrenor.gratus.ui.medicalchannelv2.MedicalChannelV2ViewModel;
+import io.reactivex.Observable;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -481,6 +499,49 @@ public class CommunityJobsTest {
         jobs.open(main, "/expert/article/5001");
         jobs.waitForText(main, "Why sunscreen matters in winter");
         scrollToText(main, "Laser toning: what to expect");
+    }
+
+    /** A page of the doctor channel's treatments that broke off while loading comes in when the retry row under the list is tapped. */
+    @Test public void doctorChannelsRetryRowLoadsTheFailedPageAgain() throws Exception {
+        jobs.start();
+        com.google.gson.Gson gson = NetworkModule_ProvideNetworkGsonFactory.provideNetworkGson(new NetworkModule());
+        int[] pageTwoCalls = {0};
+        MedicalChannelService service = (MedicalChannelService) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {MedicalChannelService.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("getContentsForMedicalChannelLanding")) {
+                        return Observable.just(gson.fromJson("{\"response_code\": 200, \"response_message\": \"Success\", \"response_result\": "
+                                + "{\"Get_Contents_For_Medical_Channel_Landing\": {\"technology\": {\"sort_by\": [{\"filter_id\": 1, \"filter_name\": \"Latest\"}]}}}}",
+                                GetContentsForMedicalChannelLandingResponse.class));
+                    }
+                    int page = ((GetContentsForMedicalChannelTreatmentRequest) args[0]).getPageNo();
+                    // The second page's first request breaks off, as a dropped connection does.
+                    if (page == 2 && pageTwoCalls[0]++ == 0) return Observable.error(new java.io.IOException("Connection reset"));
+                    return Observable.just(gson.fromJson("{\"response_code\": 200, \"response_message\": \"Success\", \"response_result\": "
+                            + "{\"Get_Contents_For_Medical_Channel_Treatment\": {\"treatments\": [{\"content_id\": " + (6100 + page) + ", \"title\": \""
+                            + (page == 1 ? "Pico laser toning" : "HIFU lifting") + "\"}]}}}", GetContentsForMedicalChannelTreatmentResponse.class));
+                });
+        com.torrenor.gratus.dagger.app.AppComponent app = com.torrenor.gratus.GratusApp.Companion.getAppComponent();
+        FragmentTracker tracker = new FragmentTracker(new Tracker(java.util.Collections.emptySet(), app.getRegionManager(), app.getSharedPreferencesManager()),
+                "doctor_channel_landing", "medical_channel", 31065, null, "page");
+        MedicalChannelV2ViewModel channel = new MedicalChannelV2ViewModel(new MedicalChannelV2Fragment.Request("doctor-channel"),
+                new MedicalChannelRepository(service), new ShareCoordinator(new Navigator(), gson), tracker);
+        List<ComposeModel> shown = new ArrayList<>();
+        channel.getListOfModel().observeForever(models -> {
+            shown.clear();
+            shown.addAll(models);
+        });
+        jobs.waitUntil("the first page", () -> treatmentShown(shown, "Pico laser toning"));
+        channel.loadMore();
+        jobs.waitUntil("the retry row", () -> shown.stream().anyMatch(model -> model instanceof BottomRetryDelegate.Model));
+        // What the page does when the retry row is tapped.
+        channel.onFeedback(BottomRetryOnRetryActionActionFeedback.INSTANCE);
+        jobs.waitUntil("the second page after the retry", () -> treatmentShown(shown, "HIFU lifting")
+                && shown.stream().noneMatch(model -> model instanceof BottomRetryDelegate.Model));
+    }
+
+    private static boolean treatmentShown(List<ComposeModel> models, String title) {
+        return models.stream().anyMatch(model -> model instanceof MedicalChannelTreatmentDelegate.Model
+                && title.equals(((MedicalChannelTreatmentDelegate.Model) model).getTitle()));
     }
 
     @Test public void liveLandingListsRooms() throws Exception {
