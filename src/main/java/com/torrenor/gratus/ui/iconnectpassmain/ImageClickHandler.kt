@@ -1,6 +1,7 @@
 package com.torrenor.gratus.ui.iconnectpassmain
 
 import com.torrenor.gratus.compose.IComposeController
+import com.torrenor.gratus.compose.repository.action.ComposeActionViewModel
 import com.torrenor.gratus.compose.repository.action.handling.DeepLinkClickHandling
 import com.torrenor.gratus.model.GetContentsForiConnectPassResponse
 import com.torrenor.gratus.tracking.ClickTrackedSubject
@@ -15,8 +16,8 @@ internal class ImageClickHandler(private val pass: GetContentsForiConnectPassRes
      */
     fun handleImageClick(composeController: IComposeController) {
         pass.txtContent?.mainMedia?.url?.let {
-            // The action is only constructed; it is not dispatched.
-            DeepLinkClickHandling.OnDeepLinkClickAction(it)
+            composeController.context.listOfRepo.filterIsInstance<ComposeActionViewModel>().firstOrNull()
+                    ?.onComposeAction(composeController.context, DeepLinkClickHandling.OnDeepLinkClickAction(it))
             // Uses the main media's tracking object, while the video click uses the one on
             // txtContent.
             viewModel.fragmentTracker.trackClick(ClickTrackedSubject(
