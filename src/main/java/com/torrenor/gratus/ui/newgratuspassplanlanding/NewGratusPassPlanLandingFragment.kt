@@ -91,7 +91,15 @@ class NewGratusPassPlanLandingFragment :
     }
 
     /**
-     * Subscriptions and any open popup end with the fragment rather than with its view.
+     * Clears the subscriptions made in initView; they are made again when the view is recreated.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposables.clear()
+    }
+
+    /**
+     * Any open popup ends with the fragment rather than with its view.
      */
     override fun onDestroy() {
         super.onDestroy()
