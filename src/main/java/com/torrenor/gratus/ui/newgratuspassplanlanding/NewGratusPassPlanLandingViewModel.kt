@@ -1194,8 +1194,8 @@ class NewGratusPassPlanLandingViewModel @Inject constructor(
                 // strings, and BtnShare.None is used only when the whole list is null.
                 val btnShare = if (multiMediaShares != null) {
                     BtnShare.Share(
-                        shareDescription = multiMediaShares.find { it.multimediaName == "title" }?.multimediaDesc.orEmpty(),
-                        shareTitle = multiMediaShares.find { it.multimediaName == "share_message" }?.multimediaDesc.orEmpty(),
+                        shareTitle = multiMediaShares.find { it.multimediaName == "title" }?.multimediaDesc.orEmpty(),
+                        shareDescription = multiMediaShares.find { it.multimediaName == "share_message" }?.multimediaDesc.orEmpty(),
                         shareUrl = multiMediaShares.find { it.multimediaName == "share_message" }?.url.orEmpty(),
                         shareImageUrl = multiMediaShares.find { it.multimediaName == "share_banner" }?.filePath.orEmpty(),
                         trackingObject = multiMediaShares.find { it.multimediaName == "title" }?.trackingObject
