@@ -15,8 +15,8 @@ internal class ClassPassWhitePaddedStyler private constructor() : (View) -> Unit
         val params = view.layoutParams as? ViewGroup.MarginLayoutParams
         if (params != null) {
             view.setPadding(view.dp(40), view.dp(16), view.dp(40), view.dp(16))
+            view.layoutParams = params
         }
-        view.layoutParams = params
     }
 
     companion object {
