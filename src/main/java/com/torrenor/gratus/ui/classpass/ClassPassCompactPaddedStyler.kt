@@ -13,8 +13,8 @@ internal class ClassPassCompactPaddedStyler private constructor() : (View) -> Un
         val params = view.layoutParams as? ViewGroup.MarginLayoutParams
         if (params != null) {
             view.setPadding(view.dp(20), view.dp(12), view.dp(20), view.dp(12))
+            view.layoutParams = params
         }
-        view.layoutParams = params
     }
 
     companion object {
