@@ -209,6 +209,22 @@ public class MembershipJobsTest {
         jobs.waitForText(main, "Monthly card");
     }
 
+    /** Sharing the Gratus Pass plan page sends the page's title as the share's title and its message as the description. */
+    @Test public void sharingTheGratusPassPlanPageSendsItsTitleAndMessage() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/newgratuspass?tab=plan&plan=annual&item_type_id=5001");
+        com.torrenor.gratus.ui.newgratuspassplanlanding.NewGratusPassPlanLandingFragment page =
+                jobs.waitForFragment(main, com.torrenor.gratus.ui.newgratuspassplanlanding.NewGratusPassPlanLandingFragment.class);
+        android.view.View share = main.findViewById(com.torrenor.gratus.R.id.navigationBarView).findViewById(com.torrenor.gratus.R.id.ivRight);
+        jobs.waitUntil("the share icon", () -> page.getViewModel().viewState().getBtnShare()
+                instanceof com.torrenor.gratus.ui.newgratuspassplanlanding.NewGratusPassPlanLandingViewState.BtnShare.Share && share.isShown());
+        Jobs.tap(share);
+        android.content.Intent started = jobs.waitForStarted(main);
+        org.junit.Assert.assertEquals(com.torrenor.gratus.page.share.activity.ShareActivity.class.getName(), started.getComponent().getClassName());
+        org.junit.Assert.assertEquals("Gratus Pass", started.getStringExtra("share_title"));
+        org.junit.Assert.assertEquals("Member prices on every treatment and product", started.getStringExtra("share_description"));
+    }
+
     @Test public void rewardLandingListsTheMembersRewards() throws Exception {
         MainActivity main = jobs.startAs("91234567", "secret123");
         jobs.open(main, "/reward");
