@@ -112,6 +112,18 @@ public class MembershipJobsTest {
         jobs.waitForText(main, "10% off products");
     }
 
+    /** A tap on the iConnect Pass main image opens the page its link names. */
+    @Test public void iConnectPassMainImageTapOpensItsLink() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/iconnectpass?item_type_id=5001");
+        com.torrenor.gratus.ui.iconnectpassmain.IConnectPassMainFragment page =
+                jobs.waitForFragment(main, com.torrenor.gratus.ui.iconnectpassmain.IConnectPassMainFragment.class);
+        ImageView[] image = new ImageView[1];
+        jobs.waitUntil("the main image", () -> (image[0] = page.requireView().findViewById(R.id.ivImage)) != null && image[0].isShown());
+        Jobs.tap(image[0]);
+        jobs.waitForFragment(main, com.torrenor.gratus.ui.newgratuspassmembership.NewGratusPassMembershipFragment.class);
+    }
+
     @Test public void referralCentreShowsRankingAndTheCashWallet() throws Exception {
         MainActivity main = jobs.startAs("91234567", "secret123");
         jobs.open(main, "/event/202303/referralcenter?tab=ranking&campaign_id=5001");
