@@ -237,6 +237,22 @@ public class MembershipJobsTest {
         org.junit.Assert.assertEquals("Member prices on every treatment and product", started.getStringExtra("share_description"));
     }
 
+    /** A question on the Gratus Pass plan page whose view was rebuilt while the page stayed opens its answer when tapped. */
+    @Test public void aPlanPageQuestionOpensItsAnswerAfterThePageViewIsRebuilt() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/newgratuspass?tab=plan&plan=annual&item_type_id=5001");
+        com.torrenor.gratus.ui.newgratuspassplanlanding.NewGratusPassPlanLandingFragment page =
+                jobs.waitForFragment(main, com.torrenor.gratus.ui.newgratuspassplanlanding.NewGratusPassPlanLandingFragment.class);
+        jobs.waitForText(main, "Can I cancel?");
+        // the page's view is destroyed and made again while the page itself stays, as under a page that replaces it
+        page.getParentFragmentManager().beginTransaction().detach(page).commitNow();
+        page.getParentFragmentManager().beginTransaction().attach(page).commitNow();
+        jobs.waitUntil("the page reloaded", () -> !page.getViewModel().viewState().isLoading());
+        scrollToEnd(main);
+        jobs.tap(main, "Can I cancel?");
+        jobs.waitUntil("the answer", () -> { scrollToEnd(main); return Jobs.findText(main, "You can unsubscribe at any time from My membership.") != null; });
+    }
+
     @Test public void rewardLandingListsTheMembersRewards() throws Exception {
         MainActivity main = jobs.startAs("91234567", "secret123");
         jobs.open(main, "/reward");
