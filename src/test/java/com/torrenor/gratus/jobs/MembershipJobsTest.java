@@ -154,6 +154,15 @@ public class MembershipJobsTest {
         jobs.waitForText(main, "Hydra Facial");
     }
 
+    /** A class pass referral title styled in rose on a view whose layout params are not margin params keeps them, with no crash. */
+    @Test public void classPassRoseStyleKeepsAViewsPlainLayoutParams() {
+        android.view.View title = new android.view.View(org.robolectric.RuntimeEnvironment.getApplication());
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        title.setLayoutParams(params);
+        com.torrenor.gratus.ui.classpass.ClassPassClassicRoseStyler.Companion.getInstance().invoke(title);
+        org.junit.Assert.assertSame(params, title.getLayoutParams());
+    }
+
     @Test public void gratusClubShowsShopHistoryRewardsAndMissions() throws Exception {
         MainActivity main = jobs.startAs("91234567", "secret123");
         jobs.open(main, "/gratusclub");
