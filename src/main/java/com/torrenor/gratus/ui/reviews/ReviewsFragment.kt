@@ -143,16 +143,16 @@ class ReviewsFragment : BaseFragment() {
 
                     if (userManager.isLoggedIn()) {
 
-                        // The relay emits a Triple of user id, item id and item type id, in that
-                        // order.
+                        // The relay emits a Triple of item type id, review id and member id, in
+                        // that order.
                         ReportForUgcFragment.newInstance(
                                 ReportForUgcFragment.Request(
                                         formId = FormId.REPORT_FOR_UGC_FORM_PRODUCT_REVIEW_PAGE.id,
                                         formIdForBlock = FormId.BLOCK_FOR_UGC_FORM_PRODUCT_REVIEW_PAGE.id,
                                         thankYouStringId = R.string.report_ugc_thank_you_product_review_page,
-                                        memberId = it.first,
+                                        memberId = it.third,
                                         itemTypeMemberReviewId = it.second,
-                                        itemTypeId = it.third,
+                                        itemTypeId = it.first,
                                         actionListener = object : ReportForUgcFragment.ActionListener {
                                             override fun confirm(isFinishBlock: Boolean) {
                                                 // This itemTypeId is the fragment's field, not the
