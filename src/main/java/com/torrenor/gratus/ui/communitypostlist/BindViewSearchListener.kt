@@ -2,7 +2,7 @@ package com.torrenor.gratus.ui.communitypostlist
 
 import com.torrenor.gratus.ui.communityfilter.CommunityFilterFragment
 
-class BindViewSearchListener(val fragment: CommunityPostListFragment) : CommunityFilterFragment.ActionListener {
+class BindViewSearchListener(@Transient val fragment: CommunityPostListFragment?) : CommunityFilterFragment.ActionListener {
     override fun confirm(
             searchText: String,
             selectedCampaigns: List<Int>,
@@ -11,7 +11,8 @@ class BindViewSearchListener(val fragment: CommunityPostListFragment) : Communit
             selectedBrandProduct: List<Int>,
             selectedBrandTreatment: List<Int>) {
         // Passes the selections straight through; unlike InitViewSearchListener it neither stops
-        // scrolling nor changes tab visibility.
-        fragment.viewModel.updateSearch(searchText, selectedCampaigns, selectedJtbds, selectedBrandAll, selectedBrandProduct, selectedBrandTreatment)
+        // scrolling nor changes tab visibility. The fragment is not serialized with the dialog's
+        // arguments, so a listener read back from saved state passes nothing on.
+        fragment?.viewModel?.updateSearch(searchText, selectedCampaigns, selectedJtbds, selectedBrandAll, selectedBrandProduct, selectedBrandTreatment)
     }
 }
