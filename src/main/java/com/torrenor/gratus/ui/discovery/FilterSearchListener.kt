@@ -3,7 +3,7 @@ package com.torrenor.gratus.ui.discovery
 import com.torrenor.gratus.ui.communityfilter.CommunityFilterFragment
 
 internal class FilterSearchListener(
-        private val fragment: DiscoveryFragment
+        @Transient private val fragment: DiscoveryFragment?
 ) : CommunityFilterFragment.ActionListener {
     override fun confirm(
         searchText: String,
@@ -14,8 +14,9 @@ internal class FilterSearchListener(
         selectedBrandTreatment: List<Int>
     ) {
         // Only forwards the filter choices; unlike ScrollingFilterListener, it leaves the list
-        // scroll and tab visibility as they are.
-        fragment.viewModel.updateSearch(
+        // scroll and tab visibility as they are. The fragment is not serialized with the dialog's
+        // arguments, so a listener read back from saved state passes nothing on.
+        fragment?.viewModel?.updateSearch(
                 searchText,
                 selectedCampaigns,
                 selectedJtbds,
