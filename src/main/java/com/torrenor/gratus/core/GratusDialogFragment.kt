@@ -11,6 +11,7 @@ import com.torrenor.gratus.tracking.ClickTrackingSubject
 import com.torrenor.gratus.tracking.ImpressionTrackingSubject
 import com.torrenor.gratus.tracking.Tracker
 import com.torrenor.gratus.tracking.TrackingProperties
+import com.torrenor.gratus.utils.getIntOrNull
 import dagger.android.support.DaggerAppCompatDialogFragment
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -52,15 +53,17 @@ abstract class GratusDialogFragment<VM : GratusViewModel<S>, S : MvvmViewState>(
 
     /**
      * Lazy because tracker is only injected after construction. Reading any tracking property
-     * earlier throws for the uninitialized lateinit.
+     * earlier throws for the uninitialized lateinit. Values passed in the fragment arguments under
+     * GratusFragment's KEY_INIT_* keys take precedence over the constructor values, so they
+     * survive recreation.
      */
     private val fragmentTracker: FragmentTracker by lazy {
         FragmentTracker(
             tracker,
-            screenNameKey,
-            module,
-            appPageIdProvider,
-            appPageSectionIdProvider,
+            arguments?.getString(GratusFragment.KEY_INIT_SCREEN_NAME_KEY) ?: screenNameKey,
+            arguments?.getString(GratusFragment.KEY_INIT_MODULE) ?: module,
+            arguments?.getIntOrNull(GratusFragment.KEY_INIT_APP_PAGE_ID) ?: appPageIdProvider,
+            arguments?.getIntOrNull(GratusFragment.KEY_INIT_APP_PAGE_SECTION_ID) ?: appPageSectionIdProvider,
             impressionAction
         )
     }
