@@ -14,6 +14,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import com.torrenor.gratus.R
 import com.torrenor.gratus.core.FragmentFlowManager
 import com.torrenor.gratus.core.GratusDialogFragment
+import com.torrenor.gratus.core.GratusFragment
 import com.torrenor.gratus.databinding.FragmentCommunityFilterBinding
 import com.torrenor.gratus.extensions.plusAssign
 import com.torrenor.gratus.extensions.preventDuplicateInput
@@ -26,8 +27,8 @@ import javax.inject.Inject
 
 /**
  * Every parameter has a default, so Kotlin generates a no-argument constructor; the framework uses
- * it when it recreates the fragment, and these values then take their defaults while the Bundle
- * arguments are restored.
+ * it when it recreates the fragment, and these values are then read back from the arguments that
+ * newInstance puts them in.
  */
 class CommunityFilterFragment(
     screenNameKey: String = "",
@@ -58,6 +59,10 @@ class CommunityFilterFragment(
         ): CommunityFilterFragment {
             val fragment = CommunityFilterFragment(screenNameKey, module, appPageId, appPageSectionId)
             val bundle = Bundle()
+            bundle.putString(GratusFragment.KEY_INIT_SCREEN_NAME_KEY, screenNameKey)
+            bundle.putString(GratusFragment.KEY_INIT_MODULE, module)
+            bundle.putInt(GratusFragment.KEY_INIT_APP_PAGE_ID, appPageId)
+            bundle.putInt(GratusFragment.KEY_INIT_APP_PAGE_SECTION_ID, appPageSectionId)
             bundle.putString(KEY_SEARCH, searchText)
             // putParcelableArrayList accepts only an ArrayList, so each list is copied into one;
             // TagItem must therefore be Parcelable.
