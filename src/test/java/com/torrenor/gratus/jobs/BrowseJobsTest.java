@@ -24,6 +24,7 @@ import com.torrenor.gratus.model.GetContentsForTreatmentZoneResponse;
 import com.torrenor.gratus.page.main.activity.MainActivity;
 import com.torrenor.gratus.page.myaccount.fragment.WishListProductFragment;
 import com.torrenor.gratus.page.myaccount.fragment.WishListTabFragment;
+import com.torrenor.gratus.page.reportUGC.ReportForUgcFragment;
 import com.torrenor.gratus.ui.explore.ExploreControllerItem;
 import com.torrenor.gratus.ui.explore.ExploreFragment;
 import com.torrenor.gratus.ui.newreview.NewReviewFragment;
@@ -156,8 +157,9 @@ public class BrowseJobsTest {
     }
 
     /**
-     * The treatments tab's filter lists its concerns (tags without pictures or tracking); picking "Hydration" narrows the
-     * list to its treatment, whose picture (no tracking either) opens its page.
+     * The treatments tab's filter lists its concerns (tags without pictures or tracking), and its arguments go through a
+     * Parcel as Android saves them when the app goes to the background; picking "Hydration" narrows the list to its
+     * treatment, whose picture (no tracking either) opens its page.
      */
     @Test public void filteringTheTreatmentListByAConcernListsItsTreatmentThatOpens() throws Exception {
         MainActivity main = jobs.start();
@@ -166,7 +168,9 @@ public class BrowseJobsTest {
         jobs.waitForText(main, "RF Lifting Facial");
         row(Jobs.findText(explore.getView().findViewById(R.id.ervTreatment), "Treatments")).performClick();
         Jobs.idle();
-        row(jobs.waitForText(main, "Hydration")).performClick();
+        View concern = row(jobs.waitForText(main, "Hydration"));
+        Jobs.throughParcel(explore.getParentFragmentManager().findFragmentByTag("treatment_zone_filter").requireArguments());
+        concern.performClick();
         Jobs.idle();
         jobs.waitUntil("the list filtered by Hydration", () -> Jobs.findText(main, "RF Lifting Facial") == null);
         row(jobs.waitForText(main, "Hydra Boost")).findViewById(R.id.ivBanner).performClick();
@@ -326,6 +330,26 @@ public class BrowseJobsTest {
         while (row.getParent() != reviews) row = (View) row.getParent();
         assertEquals("Beauty Box Member", ((TextView) row.findViewById(R.id.tvMemberName)).getText().toString());
         assertEquals(java.time.LocalDate.now().toString(), ((TextView) row.findViewById(R.id.tvCommentDate)).getText().toString());
+    }
+
+    /** Report on a product's review asks to report the member who wrote it (1002), for the reviewed product (5001). */
+    @Test public void reportingAReviewNamesTheMemberWhoWroteIt() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/product/detail/5001");
+        jobs.waitForText(main, "#hydrating");
+        scrollTo(main, "View all reviews").performClick();
+        Jobs.idle();
+        ReviewsFragment reviews = jobs.waitForFragment(main, ReviewsFragment.class);
+        View row = scrollTo(reviews.binding.recyclerView, "Soaks in fast and my skin feels plump all day.");
+        while (row.getParent() != reviews.binding.recyclerView) row = (View) row.getParent();
+        row.findViewById(R.id.tvReport).performClick();
+        Jobs.idle();
+        ReportForUgcFragment[] report = new ReportForUgcFragment[1];
+        jobs.waitUntil("the report dialog", () ->
+                (report[0] = (ReportForUgcFragment) reviews.getParentFragmentManager().findFragmentByTag("report_for_ugc")) != null);
+        ReportForUgcFragment.Request request = report[0].requireArguments().getParcelable("ARGS_REQUEST");
+        assertEquals(Integer.valueOf(1002), request.getMemberId());
+        assertEquals(Integer.valueOf(5001), request.getItemTypeId());
     }
 
     /** Removing the hearted product from the wish list removes it there and in the stand-in's store. */
