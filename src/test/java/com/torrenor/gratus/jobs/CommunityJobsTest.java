@@ -37,6 +37,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.torrenor.gratus.Jobs;
 import com.torrenor.gratus.R;
@@ -51,6 +52,9 @@ import com.torrenor.gratus.epoxy.UgcInputCodeView;
 import com.torrenor.gratus.epoxy.UgcInputCodeViewModel_;
 import com.torrenor.gratus.page.main.activity.MainActivity;
 import com.torrenor.gratus.ui.community.CommunityFragment;
+import com.torrenor.gratus.ui.communityfilter.CommunityFilterControllerItem;
+import com.torrenor.gratus.ui.communityfilter.CommunityFilterFragment;
+import com.torrenor.gratus.ui.communityfilter.CommunityFilterViewModel;
 import com.torrenor.gratus.ui.communitypostlist.CommunityPostListFragment;
 import com.torrenor.gratus.ui.myfollowingchannel.MyFollowingChannelFragment;
 import com.torrenor.gratus.ui.shopprofile.ShopProfileFragment;
@@ -577,6 +581,31 @@ public class CommunityJobsTest {
         new EditorProfileViewModel_().avatar("").editorName("Dr. Chan").postCount("12").bind(profile);
         assertEquals("Dr. Chan", ((TextView) profile.findViewById(R.id.tvEditorName)).getText().toString());
         assertEquals("12", ((TextView) profile.findViewById(R.id.tvPostCount)).getText().toString());
+    }
+
+    /** The feed's filter recreated by Android from its saved arguments (after a rotation or a process restore) keeps the feed's page and section. */
+    @Test public void aRecreatedCommunityFilterKeepsTheFeedsPageAndSection() throws Exception {
+        MainActivity main = jobs.start();
+        jobs.open(main, "/community?tag_id_community=2&tag_id_sub_content=7");
+        CommunityPostListFragment feed = jobs.waitForFragment(main, CommunityPostListFragment.class);
+        View filter = feed.requireView().findViewById(R.id.ivFilter);
+        jobs.waitUntil("the feed's filter button", filter::isShown);
+        filter.performClick();
+        Jobs.idle();
+        androidx.fragment.app.FragmentManager manager = feed.getParentFragmentManager();
+        CommunityFilterFragment[] shown = new CommunityFilterFragment[1];
+        jobs.waitUntil("the filter", () -> (shown[0] = (CommunityFilterFragment) manager.findFragmentByTag("community_filter")) != null);
+        // As Android recreates it: the no-argument constructor, and the arguments saved through a Parcel.
+        CommunityFilterFragment restored = (CommunityFilterFragment) manager.getFragmentFactory()
+                .instantiate(main.getClassLoader(), CommunityFilterFragment.class.getName());
+        restored.setArguments(Jobs.throughParcel(shown[0].requireArguments()));
+        restored.show(manager, "community_filter_restored");
+        jobs.waitUntil("the recreated filter's view", () -> restored.getView() != null);
+        CommunityFilterControllerItem.Campaign campaign = null;
+        for (CommunityFilterControllerItem item : new ViewModelProvider(restored).get(CommunityFilterViewModel.class).viewState().getControllerItems())
+            if (item instanceof CommunityFilterControllerItem.Campaign) campaign = (CommunityFilterControllerItem.Campaign) item;
+        assertEquals(Integer.valueOf(16545), campaign.getAppPageSectionId());
+        assertEquals(15010, campaign.getTrackingProperties().getAppPageId());
     }
 
     /** Taps the view's nearest clickable ancestor, as a finger on it does, once the app's click throttle has passed. */
