@@ -199,6 +199,26 @@ public class Jobs implements TestRule {
         return found[0];
     }
 
+    /**
+     * Taps a tab of the home page (R.id.tvMall, tvDiscovery or tvAttention) once the home page's loads have ended and
+     * chosen its first tab, as a person waits for the page: a load that ends after the tap turns the page back to that
+     * tab. The loads are the view model's coroutines (the first one, and the refresh after a login).
+     */
+    public void tapHomeTab(MainActivity main, int tab) throws Exception {
+        com.torrenor.gratus.ui.home.HomeFragment home = waitForFragment(main, com.torrenor.gratus.ui.home.HomeFragment.class);
+        kotlinx.coroutines.Job loads = androidx.lifecycle.ViewModelKt.getViewModelScope(home.getViewModel())
+                .getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        waitUntil("the home page's loads to end and choose its tab", () -> {
+            for (java.util.Iterator<kotlinx.coroutines.Job> running = loads.getChildren().iterator(); running.hasNext(); ) {
+                if (running.next().isActive()) return false;
+            }
+            com.torrenor.gratus.ui.home.HomeViewState state = home.getViewModel().getViewState().getValue();
+            return state != null && state.isTabInitialized();
+        });
+        waitFor(main, tab).performClick();
+        idle();
+    }
+
     /** Waits until the fragment shown on top of MainActivity's container is of this class, and returns it. */
     public <T extends Fragment> T waitForFragment(MainActivity main, Class<T> type) throws Exception {
         Object[] found = new Object[1];

@@ -194,8 +194,7 @@ public class RewardsJobsTest {
     @Test public void seedLandingFromTheAttentionTabListsTheCouponsAndRedeemsOne() throws Exception {
         MainActivity main = jobs.startAs("91234567", "secret123");
         com.torrenor.gratus.ui.home.HomeFragment home = jobs.waitForFragment(main, com.torrenor.gratus.ui.home.HomeFragment.class);
-        jobs.waitFor(main, com.torrenor.gratus.R.id.tvAttention).performClick();
-        Jobs.idle();
+        jobs.tapHomeTab(main, com.torrenor.gratus.R.id.tvAttention);
         androidx.fragment.app.Fragment attention = home.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.torrenor.gratus.ui.attention.AttentionFragment).findFirst().get();
         androidx.recyclerview.widget.RecyclerView rows = attention.getView().findViewById(com.torrenor.gratus.R.id.recyclerView);

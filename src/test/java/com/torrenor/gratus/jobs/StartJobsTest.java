@@ -235,7 +235,7 @@ public class StartJobsTest {
         MainActivity main = jobs.start();
         HomeFragment home = jobs.waitForFragment(main, HomeFragment.class);
         discoveryWithPosts(main, home);
-        jobs.waitFor(main, R.id.tvAttention).performClick();
+        jobs.tapHomeTab(main, R.id.tvAttention);
         AttentionFragment attention = (AttentionFragment) home.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AttentionFragment).findFirst().get();
         androidx.recyclerview.widget.RecyclerView rows = attention.getView().findViewById(R.id.recyclerView);
@@ -277,7 +277,7 @@ public class StartJobsTest {
 
     /** Opens Home's Discovery tab and waits for the server's posts as tiles; gives the tab's view. */
     private View discoveryWithPosts(MainActivity main, HomeFragment home) throws Exception {
-        jobs.waitFor(main, R.id.tvDiscovery).performClick();
+        jobs.tapHomeTab(main, R.id.tvDiscovery);
         View discovery = home.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof DiscoveryFragment).findFirst().get().getView();
         jobs.waitUntil("the server's posts as tiles on Discovery", () -> count(discovery, CommunityGridView.class) >= 2);
