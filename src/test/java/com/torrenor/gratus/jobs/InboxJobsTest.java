@@ -88,6 +88,14 @@ public class InboxJobsTest {
         jobs.waitForText(main, "Doctor name: Dr. Chan");
     }
 
+    /** The meeting's list of the latest items takes several in its middle that overflow it: it keeps its size. */
+    @Test public void aMeetingListTakingSeveralItemsInItsMiddleKeepsItsSize() {
+        com.belrozo.videobox.viewmodel.helper.MaxSizeList<String> latest = new com.belrozo.videobox.viewmodel.helper.MaxSizeList<>(3);
+        latest.addAll(java.util.Arrays.asList("a", "b"));
+        latest.addAll(1, java.util.Arrays.asList("x", "y"));
+        assertEquals(java.util.Arrays.asList("x", "y", "b"), latest);
+    }
+
     @Test public void inboxMessageRedeemsItsCampaignGift() throws Exception {
         MainActivity main = jobs.startAs("91234567", "secret123");
         jobs.open(main, "/i/5001");

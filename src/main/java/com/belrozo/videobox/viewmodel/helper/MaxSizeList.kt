@@ -41,7 +41,10 @@ class MaxSizeList<T>(private val maxSize: Int) : LinkedList<T>() {
             throw RuntimeException("elements is too large!")
         }
         if (size + elements.size >= maxSize) {
-            removeRange(0, size + elements.size - maxSize - 1)
+            val removed = size + elements.size - maxSize
+            removeRange(0, removed)
+            // Dropping the head moved every later element, and so the index, down as many places.
+            return super.addAll(maxOf(index - removed, 0), elements)
         }
         return super.addAll(index, elements)
     }
