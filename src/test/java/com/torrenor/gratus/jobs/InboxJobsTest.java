@@ -88,6 +88,14 @@ public class InboxJobsTest {
         jobs.waitForText(main, "Doctor name: Dr. Chan");
     }
 
+    /** The meeting's list of the latest items (nothing fills it yet), full, takes one more at its end: the oldest goes. */
+    @Test public void aFullMeetingListTakesAnItemAtItsEndAndDropsTheOldest() {
+        com.belrozo.videobox.viewmodel.helper.MaxSizeList<String> latest = new com.belrozo.videobox.viewmodel.helper.MaxSizeList<>(3);
+        latest.addAll(java.util.Arrays.asList("a", "b", "c"));
+        latest.add(3, "d");
+        assertEquals(java.util.Arrays.asList("b", "c", "d"), latest);
+    }
+
     /** The meeting's list of the latest items takes several in its middle that overflow it: it keeps its size. */
     @Test public void aMeetingListTakingSeveralItemsInItsMiddleKeepsItsSize() {
         com.belrozo.videobox.viewmodel.helper.MaxSizeList<String> latest = new com.belrozo.videobox.viewmodel.helper.MaxSizeList<>(3);

@@ -32,6 +32,8 @@ class MaxSizeList<T>(private val maxSize: Int) : LinkedList<T>() {
     override fun add(index: Int, element: T) {
         if (size >= maxSize) {
             removeFirst()
+            // Dropping the head moved every later element, and so the index, down one place.
+            return super.add(maxOf(index - 1, 0), element)
         }
         super.add(index, element)
     }
