@@ -548,6 +548,25 @@ public class CommunityJobsTest {
                 && title.equals(((MedicalChannelTreatmentDelegate.Model) model).getTitle()));
     }
 
+    /** A post's video that the device cannot read (a broken file): the resize tells the upload that it failed. */
+    @Test public void aPostsVideoTheDeviceCannotReadHasItsResizeReported() throws Exception {
+        File video = File.createTempFile("clip", ".mp4");
+        // what the device's retriever does with a file it cannot read
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(video.getPath()),
+                new IllegalArgumentException("setDataSource failed: status = 0x80000000"));
+        List<Object> reports = new ArrayList<>();
+        com.torrenor.gratus.ffmpeg.VideoResizer.Companion.with(org.robolectric.RuntimeEnvironment.getApplication())
+                .setFile(video).setResizedFile(File.createTempFile("resized_clip", ".mp4")).setWidth(1280)
+                .setCallback(new com.torrenor.gratus.ffmpeg.FFMpegCallback() {
+                    @Override public void onSuccess(File resizedFile) { reports.add(resizedFile); }
+                    @Override public void onFailure(Exception error) { reports.add(error); }
+                    @Override public void onProgress(String progress) {}
+                    @Override public void onFinish() {}
+                })
+                .resize();
+        assertEquals(1, reports.size());
+    }
+
     @Test public void liveLandingListsRooms() throws Exception {
         MainActivity main = jobs.start();
         jobs.open(main, "/live");
