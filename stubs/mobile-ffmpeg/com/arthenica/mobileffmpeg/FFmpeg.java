@@ -1,4 +1,4 @@
-// Stand-in for mobile-ffmpeg's FFmpeg: hands the command on to the host's ffmpeg program where there is one
+// Stand-in for mobile-ffmpeg's FFmpeg: hands the arguments on to the host's ffmpeg program where there is one
 // and returns its exit code; without one the command fails with code 1.
 package com.arthenica.mobileffmpeg;
 
@@ -16,11 +16,11 @@ public final class FFmpeg {
     private FFmpeg() {
     }
 
-    public static int execute(String command) {
+    public static int execute(String[] arguments) {
         List<String> args = new ArrayList<>();
         args.add("ffmpeg");
         args.add("-y"); // nobody can answer ffmpeg's question whether to overwrite the output
-        args.addAll(Arrays.asList(command.trim().split("\\s+")));
+        args.addAll(Arrays.asList(arguments));
         try {
             Process process = new ProcessBuilder(args).redirectErrorStream(true).start();
             try (InputStream output = process.getInputStream()) {
