@@ -37,7 +37,7 @@ data class GetInboxesForInboxListResponse(
         @SerializedName("is_read") val isRead: Int?,
         @SerializedName("notification_channel_id") val notificationChannelId: Int?,
         @SerializedName("notification_type_id") val notificationTypeId: Int?,
-        @SerializedName("notification_type_name") val notificationTypeName: Int?,
+        @SerializedName("notification_type_name") val notificationTypeName: String?,
         @SerializedName("record_status_id") val recordStatusId: Int?,
         @SerializedName("t_TAG_DATA") val tagData: TagData?,
         @SerializedName("tag_name") val tagName: String?
