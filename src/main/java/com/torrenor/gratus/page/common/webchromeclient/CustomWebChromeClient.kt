@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
-import android.os.Environment
 import android.os.Parcelable
 import android.provider.MediaStore
 import android.webkit.PermissionRequest
@@ -14,6 +13,7 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import com.torrenor.gratus.R
 import java.io.File
@@ -55,7 +55,7 @@ open class CustomWebChromeClient(private val fragment: Fragment) : WebChromeClie
         return File.createTempFile(
                 imageFileName, /* prefix */
                 ".jpg", /* suffix */
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) /* directory */
+                fragment.requireContext().cacheDir /* directory: the one the app's file provider serves */
         )
     }
 
@@ -144,7 +144,11 @@ open class CustomWebChromeClient(private val fragment: Fragment) : WebChromeClie
                     // Stored as a file: URI string so the photo's location can be turned back into
                     // a Uri when the camera returns.
                     cameraPhotoPath = "file:" + photoFile.absolutePath
-                    takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile))
+                    // The camera app writes through the app's file provider: a raw file location is
+                    // refused to another app.
+                    takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT,
+                            FileProvider.getUriForFile(activity, activity.packageName + ".provider", photoFile))
+                    takePictureIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
                 } else {
                     // Without a target file the camera option is dropped and the chooser offers
                     // only existing images.
