@@ -79,21 +79,19 @@ public class RetentionSelectCreditCardFragmentViewModel {
     }
 
     /**
-     * A failed list request becomes an empty list instead of an error, so the zip below can still
-     * emit. In that case creditCardsResponse keeps its earlier value.
+     * A failed list request fails the zip below, so the retry view shows instead of an empty list.
      */
     private Observable<List<CreditCardResponseModel>> fetchCreditCards() {
         GetCreditCardsForCreditCardListRequestModel request = new GetCreditCardsForCreditCardListRequestModel();
         return apiManager.getCreditCardsForCreditCardList(request)
                 .doOnNext(this::storeCreditCards)
                 .map(RetentionSelectCreditCardFragmentViewModel::extractCreditCards)
-                .onErrorReturnItem(Collections.emptyList())
                 .cache();
     }
 
     /**
-     * zip emits only once both requests have emitted, pairing them one to one. The list side never
-     * errors, so only a failed URL request fails the whole stream and shows the retry view.
+     * zip emits only once both requests have emitted, pairing them one to one. A failed list or URL
+     * request fails the whole stream and shows the retry view.
      */
     private Observable<Pair<List<CreditCardResponseModel>, GetCreditCardUrlForAddCreditCardResponseModel>> fetchCreditCardsAndUrl() {
         return Observable.zip(fetchCreditCards(), fetchAddCreditCardUrl(), Pair::create);
@@ -112,11 +110,11 @@ public class RetentionSelectCreditCardFragmentViewModel {
     }
 
     /**
-     * Only the card list goes downstream. The full response stays in creditCardsResponse for later
-     * saves.
+     * Only the card list goes downstream, an empty one when the response has none. The full
+     * response stays in creditCardsResponse for later saves.
      */
     private static List<CreditCardResponseModel> extractCreditCards(GetCreditCardsForCreditCardListResponseModel response) throws Exception {
-        return response.getCreditCard();
+        return response.getCreditCard() != null ? response.getCreditCard() : Collections.emptyList();
     }
 
     /**
