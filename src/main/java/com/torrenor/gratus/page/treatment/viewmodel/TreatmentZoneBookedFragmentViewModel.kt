@@ -87,7 +87,7 @@ class TreatmentZoneBookedFragmentViewModel @Inject constructor(private val apiMa
     fun getFiltersForFilterList() {
         disposables += apiManager.getFiltersForFilterList(GetFiltersForFilterListRequestModel(13))
                 .doOnSubscribe { isLoadingSubject.onNext(true) }
-                .map { it.filter }
+                .map { it.filter.orEmpty() }
                 .doOnNext {
                     filters = it
                 }

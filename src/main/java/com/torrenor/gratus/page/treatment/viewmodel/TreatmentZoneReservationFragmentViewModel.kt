@@ -171,7 +171,7 @@ class TreatmentZoneReservationFragmentViewModel @Inject constructor(
 
     private object FilterListMapper {
         fun accept(it: GetFiltersForFilterListResponseModel): List<FilterResponseModel>? {
-            return it.filter
+            return it.filter.orEmpty()
         }
     }
 
