@@ -112,6 +112,31 @@ public class MembershipJobsTest {
         jobs.waitForText(main, "10% off products");
     }
 
+    /** The iConnect Pass page whose contents fail to load again (a dropped connection) stays open and ends its loading. */
+    @Test public void iConnectPassWhoseContentsFailToLoadEndsItsLoading() throws Exception {
+        MainActivity main = jobs.start();
+        jobs.open(main, "/iconnectpass?item_type_id=5001");
+        com.torrenor.gratus.ui.iconnectpassmain.IConnectPassMainFragment page =
+                jobs.waitForFragment(main, com.torrenor.gratus.ui.iconnectpassmain.IConnectPassMainFragment.class);
+        jobs.waitForText(main, "Free facial");
+        com.torrenor.gratus.ui.iconnectpassmain.IConnectPassMainViewModel model = new androidx.lifecycle.ViewModelProvider(page)
+                .get(com.torrenor.gratus.ui.iconnectpassmain.IConnectPassMainViewModel.class);
+        jobs.waitUntil("the first load to end", () -> Boolean.FALSE.equals(model.isLoading().getValue()));
+        java.lang.reflect.Field repositoryField = model.getClass().getDeclaredField("commonRepository");
+        repositoryField.setAccessible(true);
+        Object repository = repositoryField.get(model);
+        java.lang.reflect.Field service = repository.getClass().getDeclaredField("commonService");
+        service.setAccessible(true);
+        Object real = service.get(repository);
+        // The contents request breaks off from now on, as a dropped connection does.
+        service.set(repository, java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {com.torrenor.gratus.api.CommonService.class},
+                (proxy, method, args) -> method.getName().equals("getContentsForiConnectPass")
+                        ? io.reactivex.Observable.error(new java.io.IOException("Connection reset")) : method.invoke(real, args)));
+        // What the page does when it comes back to the front.
+        model.refresh();
+        jobs.waitUntil("the loading to end", () -> Boolean.FALSE.equals(model.isLoading().getValue()));
+    }
+
     /** A tap on the iConnect Pass main image opens the page its link names. */
     @Test public void iConnectPassMainImageTapOpensItsLink() throws Exception {
         MainActivity main = jobs.startAs("91234567", "secret123");

@@ -154,10 +154,15 @@ class IConnectPassMainViewModel(
       loading.value = true
       // Wrapping the response keeps refreshResult non-null after any completed refresh, even when
       // the response itself is null. This lets share() tell "not loaded yet" apart from "loaded
-      // with no content".
+      // with no content". A failed request yields null here instead of throwing out of the
+      // coroutine.
       val responseHolder = DataSource(
-        withContext(Dispatchers.IO) {
-          commonRepository.getContentsForiConnectPass(request?.itemTypeId).blockingFirst()
+        try {
+          withContext(Dispatchers.IO) {
+            commonRepository.getContentsForiConnectPass(request?.itemTypeId).blockingFirst()
+          }
+        } catch (t: Throwable) {
+          null
         }
       )
       refreshResult.value = responseHolder
