@@ -543,6 +543,55 @@ public class CommunityJobsTest {
                 && shown.stream().noneMatch(model -> model instanceof BottomRetryDelegate.Model));
     }
 
+    /** A next page of the doctor channel's treatments that comes in after the sort order was switched is left out of the new order's list. */
+    @Test public void doctorChannelsPageForTheOldSortIsLeftOutAfterASwitch() throws Exception {
+        jobs.start();
+        com.google.gson.Gson gson = NetworkModule_ProvideNetworkGsonFactory.provideNetworkGson(new NetworkModule());
+        java.util.concurrent.CountDownLatch switched = new java.util.concurrent.CountDownLatch(1);
+        MedicalChannelService service = (MedicalChannelService) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {MedicalChannelService.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("getContentsForMedicalChannelLanding")) {
+                        return Observable.just(gson.fromJson("{\"response_code\": 200, \"response_message\": \"Success\", \"response_result\": "
+                                + "{\"Get_Contents_For_Medical_Channel_Landing\": {\"technology\": {\"sort_by\": [{\"filter_id\": 1, \"filter_name\": \"Latest\"}, "
+                                + "{\"filter_id\": 2, \"filter_name\": \"Popular\"}]}}}}", GetContentsForMedicalChannelLandingResponse.class));
+                    }
+                    GetContentsForMedicalChannelTreatmentRequest request = (GetContentsForMedicalChannelTreatmentRequest) args[0];
+                    // The latest order's second page comes in only once the member has switched to the popular order.
+                    if (request.getFilterId() == 1 && request.getPageNo() == 2) switched.await(Jobs.WAIT_MS, java.util.concurrent.TimeUnit.MILLISECONDS);
+                    String title = request.getFilterId() == 2 ? "Eye brightening" : request.getPageNo() == 1 ? "Pico laser toning" : "HIFU lifting";
+                    return Observable.just(gson.fromJson("{\"response_code\": 200, \"response_message\": \"Success\", \"response_result\": "
+                            + "{\"Get_Contents_For_Medical_Channel_Treatment\": {\"treatments\": [{\"content_id\": " + (6100 + request.getPageNo()) + ", \"title\": \""
+                            + title + "\"}]}}}", GetContentsForMedicalChannelTreatmentResponse.class));
+                });
+        com.torrenor.gratus.dagger.app.AppComponent app = com.torrenor.gratus.GratusApp.Companion.getAppComponent();
+        FragmentTracker tracker = new FragmentTracker(new Tracker(java.util.Collections.emptySet(), app.getRegionManager(), app.getSharedPreferencesManager()),
+                "doctor_channel_landing", "medical_channel", 31065, null, "page");
+        MedicalChannelV2ViewModel channel = new MedicalChannelV2ViewModel(new MedicalChannelV2Fragment.Request("doctor-channel"),
+                new MedicalChannelRepository(service), new ShareCoordinator(new Navigator(), gson), tracker);
+        List<ComposeModel> shown = new ArrayList<>();
+        channel.getListOfModel().observeForever(models -> {
+            shown.clear();
+            shown.addAll(models);
+        });
+        jobs.waitUntil("the first page", () -> treatmentShown(shown, "Pico laser toning"));
+        channel.loadMore();
+        // What the page does when "Popular" is tapped while the next page still loads.
+        channel.onFeedback(new com.torrenor.gratus.compose.repository.action.handling.MedicalChannelTechnologySwitchSortByActionFeedback(
+                gson.fromJson("{\"filter_id\": 2, \"filter_name\": \"Popular\"}", GetContentsForMedicalChannelLandingResponse.SortBy.class)));
+        jobs.waitUntil("the popular order's list", () -> treatmentShown(shown, "Eye brightening") && !treatmentShown(shown, "Pico laser toning"));
+        switched.countDown();
+        kotlinx.coroutines.Job loads = androidx.lifecycle.ViewModelKt.getViewModelScope(channel).getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        jobs.waitUntil("the next page's load to end", () -> {
+            for (java.util.Iterator<kotlinx.coroutines.Job> running = loads.getChildren().iterator(); running.hasNext(); ) {
+                if (running.next().isActive()) return false;
+            }
+            return true;
+        });
+        channel.loadMore();
+        jobs.waitUntil("the popular order's next page", () -> shown.stream().filter(model -> model instanceof MedicalChannelTreatmentDelegate.Model).count() >= 2);
+        assertFalse("the latest order's second page in the popular order's list", treatmentShown(shown, "HIFU lifting"));
+    }
+
     private static boolean treatmentShown(List<ComposeModel> models, String title) {
         return models.stream().anyMatch(model -> model instanceof MedicalChannelTreatmentDelegate.Model
                 && title.equals(((MedicalChannelTreatmentDelegate.Model) model).getTitle()));

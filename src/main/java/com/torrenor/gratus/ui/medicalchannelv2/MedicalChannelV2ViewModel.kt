@@ -298,6 +298,8 @@ class MedicalChannelV2ViewModel(
                 }
             }.onSuccess {
                 this@MedicalChannelV2ViewModel.dataSource.value = this@MedicalChannelV2ViewModel.dataSource.value?.let { previousDataSource ->
+                    // A page loaded for a list that switchSortBy has since replaced is dropped.
+                    if (previousDataSource.listOfTreatmentResponse.lastOrNull()?.first != request) return@let previousDataSource
                     val previousList = previousDataSource.listOfTreatmentResponse.toMutableList()
                     // add new loaded page to the list
                     previousList.add(it)
@@ -333,6 +335,8 @@ class MedicalChannelV2ViewModel(
             }
         }.onSuccess {
             dataSource.value = dataSource.value?.let { previousDataSource ->
+                // A page reloaded for a list that switchSortBy has since replaced is dropped.
+                if (previousDataSource.listOfTreatmentResponse.lastOrNull()?.first != it.first) return@let previousDataSource
                 val previousList = previousDataSource.listOfTreatmentResponse.toMutableList()
                 previousList.removeLastOrNull()
                 previousList.add(it)
