@@ -116,6 +116,25 @@ public class BrowseJobsTest {
         scrollTo(cart, "Selected");
     }
 
+    /** A promo code the server does not take has its message shown at the promo code, not at the referral code. */
+    @Test public void aRefusedPromoCodesMessageIsThePromoCodesNotTheReferralCodes() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        Activity cart = jobs.openActivity(main, "/personalisedoffer");
+        jobs.waitForText(cart, "Your offer this month");
+        com.torrenor.gratus.ui.personalizedoffer.PersonalizedOfferViewModel offer = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) cart).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.torrenor.gratus.ui.personalizedoffer.PersonalizedOfferFragment) offer = ((com.torrenor.gratus.ui.personalizedoffer.PersonalizedOfferFragment) f).getViewModel();
+        }
+        com.torrenor.gratus.ui.personalizedoffer.PersonalizedOfferViewModel page = offer;
+        // What the promo code field and its Apply button do; the stand-in takes no promo code.
+        page.updatePromoCode("SPRING10");
+        Jobs.idle();
+        page.applyPromoCode();
+        jobs.waitUntil("the promo code's answer", () -> page.getDataSource().getValue().getPromoCodeError() != null
+                || page.getDataSource().getValue().getReferralCodeError() != null);
+        assertEquals(null, page.getDataSource().getValue().getReferralCodeError());
+    }
+
     /** The personalised offer's code field bound to a new model before it is recycled: the previous model's watcher hears
      *  none of the new code (it would take it as the code typed for that offer). */
     @Test public void anOfferCodeFieldBoundAgainDoesNotTellThePreviousModelsWatcher() throws Exception {

@@ -177,7 +177,7 @@ class PersonalizedOfferViewModel(
                 return@launch
             }
 
-            var referralCodeError: String? = null
+            var promoCodeError: String? = null
             // A failed promo code does not stop the flow. Its message is kept and the cart is
             // still reloaded, so the screen shows the current cart next to the error.
             try {
@@ -186,7 +186,7 @@ class PersonalizedOfferViewModel(
                 val cause = t.cause
                 // This prefers the server message carried by a wrapped NetworkException, and falls
                 // back to the throwable's own message, which may be null.
-                referralCodeError = if (cause is NetworkException) cause.errorMessage else t.message
+                promoCodeError = if (cause is NetworkException) cause.errorMessage else t.message
             }
             val shoppingCart = withContext(Dispatchers.IO) {
                 ShoppingCartLoader(this@PersonalizedOfferViewModel)()
@@ -195,7 +195,7 @@ class PersonalizedOfferViewModel(
             // replaced during the background calls keeps its latest fields; if it became null, it
             // stays null.
             this@PersonalizedOfferViewModel.dataSource.value = this@PersonalizedOfferViewModel.dataSource.value?.let {
-                it.copy(responseOfShoppingCart = shoppingCart, referralCodeError = referralCodeError)
+                it.copy(responseOfShoppingCart = shoppingCart, promoCodeError = promoCodeError)
             }
             loading.value = false
         }
