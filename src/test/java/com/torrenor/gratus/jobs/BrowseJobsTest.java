@@ -20,6 +20,7 @@ import com.torrenor.gratus.epoxy.InputCodeView;
 import com.torrenor.gratus.epoxy.InputCodeViewModel_;
 import com.torrenor.gratus.epoxy.KeyedValue;
 import com.torrenor.gratus.compose.delegates.TreatmentZoneTreatmentFilterDelegate;
+import com.torrenor.gratus.compose.delegates.TreatmentZoneVoucherHeaderDelegate;
 import com.torrenor.gratus.model.GetContentsForTreatmentZoneResponse;
 import com.torrenor.gratus.page.main.activity.MainActivity;
 import com.torrenor.gratus.page.myaccount.fragment.WishListProductFragment;
@@ -271,6 +272,18 @@ public class BrowseJobsTest {
         GetContentsForTreatmentZoneResponse.FilterItem brand = new GetContentsForTreatmentZoneResponse.FilterItem(1, title + " brand", null, null, false, null);
         return new TreatmentZoneTreatmentFilterDelegate.Model(id, new GetContentsForTreatmentZoneResponse.FilterGroup(title, null, null,
                 java.util.Collections.singletonList(brand)), 1, false, null, (action, tracking, tab) -> kotlin.Unit.INSTANCE, null, null, null, null);
+    }
+
+    /** A treatment zone voucher header whose model has a click action runs that action when tapped. */
+    @Test public void treatmentZoneVoucherHeaderRunsItsClickActionWhenTapped() throws Exception {
+        MainActivity main = jobs.start();
+        TreatmentZoneVoucherHeaderDelegate delegate = new TreatmentZoneVoucherHeaderDelegate(() -> null);
+        RecyclerView.ViewHolder holder = delegate.onCreateViewHolder(new android.widget.FrameLayout(main));
+        int[] taps = {0};
+        delegate.onBindViewHolder(new TreatmentZoneVoucherHeaderDelegate.Model("voucherHeader", "Hello", "Your vouchers", null,
+                controller -> { taps[0]++; return kotlin.Unit.INSTANCE; }, null, null, null, null), 0, holder, java.util.Collections.emptyList());
+        holder.itemView.performClick();
+        assertEquals(1, taps[0]);
     }
 
     /** A group deal's button in the group buy list opens its page (made from the deal); joining puts it in the campaign cart at its group price. */

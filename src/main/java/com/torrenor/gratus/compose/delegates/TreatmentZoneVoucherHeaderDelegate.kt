@@ -95,6 +95,8 @@ class TreatmentZoneVoucherHeaderDelegate(
             // A throwing decorator is swallowed so the fields still bind; it runs on every bind,
             // partial or full.
             runCatching { model.rootViewDecorator?.invoke(itemView) }
+            // A tap runs the model's onClick; a model without one removes the listener.
+            itemView.setOnClickListener(model.onClick?.let { onClick -> View.OnClickListener { onClick(composeController) } })
             // No payload means a fresh or full rebind, so every field is set.
             if (payload == null) {
                 bindGreeting(model)
