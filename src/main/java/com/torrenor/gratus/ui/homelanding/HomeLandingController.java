@@ -961,8 +961,8 @@ public final class HomeLandingController extends TypedEpoxyController<List<? ext
                                 bookingItemModel.time(bookingItem.getTime());
                                 bookingItemModel.location(bookingItem.getLocation());
                                 bookingItemModel.extra(bookingItem.getExtra());
-                                bookingItemModel.badge(bookingItem.getSecondaryBadge());
-                                bookingItemModel.price(bookingItem.getSecondaryPrice());
+                                bookingItemModel.secondaryBadge(bookingItem.getSecondaryBadge());
+                                bookingItemModel.secondaryPrice(bookingItem.getSecondaryPrice());
                                 bookingItemModel.style(ButtonStyleConfigurer.instance);
                                 bookingItemModel
                                         .clickListener(new BookingClickListener(bookingItem, homeItem, this, homeItems));
