@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.airbnb.epoxy.EpoxyRecyclerView
+import com.airbnb.epoxy.OnModelBuildFinishedListener
 import com.google.android.material.tabs.TabLayout
 import com.jakewharton.rxbinding3.recyclerview.scrollStateChanges
 import com.jakewharton.rxbinding3.widget.editorActions
@@ -53,6 +54,8 @@ class SearchFragment(
     @Inject lateinit var treatmentCoordinator: TreatmentCoordinator
 
     private var verticalOffset: Int = 0
+
+    private var modelBuildListener: OnModelBuildFinishedListener? = null
 
     /**
      * This is assigned in onCreateView and read by every view access afterwards.
@@ -461,11 +464,21 @@ class SearchFragment(
             .subscribe { viewModel.loadMore(binding.etSearchKey.text.toString(), searchParameters) }
 
         // keep scroll position
-        controller.addModelBuildListener {
+        modelBuildListener = OnModelBuildFinishedListener {
             if (verticalOffset != 0) {
                 binding.recyclerView.scrollBy(0, verticalOffset)
             }
-        }
+        }.also { controller.addModelBuildListener(it) }
+    }
+
+    /**
+     * The controller outlives the view, so what initView subscribed and attached to it is released
+     * here; a new view subscribes again.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposables.clear()
+        modelBuildListener?.let { controller.removeModelBuildListener(it) }
     }
 
     override fun onDestroy() {
