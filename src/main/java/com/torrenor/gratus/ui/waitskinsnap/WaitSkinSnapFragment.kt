@@ -96,6 +96,15 @@ class WaitSkinSnapFragment :
         return binding.root
     }
 
+    /**
+     * The controller outlives the view, so the subscriptions initView makes are released here; a
+     * new view subscribes again.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposables.clear()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         disposables.dispose()
