@@ -85,8 +85,8 @@ class TreatmentBookingThankYouFragment : BaseFragment() {
             action = "page"
         )
 
-        // A synchronous exception while wiring the page becomes a toast of its message instead of
-        // a crash. The message may be null.
+        // A synchronous exception while wiring the page, or one thrown later while a UI model is
+        // handled, becomes a toast of its message instead of a crash. The message may be null.
         runCatching { loadData() }.onFailure {
             showToast(it.message)
         }
@@ -200,7 +200,7 @@ class TreatmentBookingThankYouFragment : BaseFragment() {
                         }
                     }
                 }
-                .subscribe()
+                .subscribe({ }, { showToast(it.message) })
         }
     }
 
