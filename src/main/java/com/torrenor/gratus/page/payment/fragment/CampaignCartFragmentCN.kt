@@ -183,9 +183,10 @@ class CampaignCartFragmentCN : BaseFragment() {
                 // section as it is when returning from it. It is set even when termAndCondition is
                 // null and nothing opens.
                 tncOpened = true
-                // Only each term's displaySeq is passed on, one per line.
+                // Each term's description is passed on, one per line; a null description becomes an
+                // empty line.
                 s.termAndCondition
-                        ?.joinToString("\n") { it.displaySeq.toString() }
+                        ?.joinToString("\n") { it.termAndConditionDesc.orEmpty() }
                         ?.let {
 
                             fragmentFlowManager.addFragment(TncFragment.Builder()
