@@ -319,6 +319,38 @@ public class TreatmentJobsTest {
         assertEquals("15:00", ((TextView) row.findViewById(R.id.tvTreatmentTime)).getText().toString());
     }
 
+    /**
+     * A rebooking whose answer asks for the conflict terms while the member has the app in the background shows the
+     * terms once the member comes back, and the app goes on. The stand-in's rebooking asks for no terms, so the answer
+     * reaches the summary as its view model hands it on.
+     */
+    @Test public void rebookingTermsThatArriveInTheBackgroundShowWhenTheMemberComesBack() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        Activity rebook = jobs.openActivity(main, "/member/treatmenthistory/rebooking/5001");
+        jobs.waitForText(rebook, "8 Queen's Road Central");
+        jobs.pickDay(rebook.findViewById(R.id.calendarView), CalendarDay.today());
+        tapRow(rebook, "15:00 - 16:00");
+        jobs.tap(rebook, rebook.getString(R.string.common_confirm));
+        jobs.waitForText(rebook, "RF Lifting Facial");
+        com.torrenor.gratus.page.ebooking.fragment.EBookingRebookSummaryFragment summary =
+                (com.torrenor.gratus.page.ebooking.fragment.EBookingRebookSummaryFragment) topFragment(rebook);
+        // The member leaves the app: Android pauses and stops the screen and saves its state.
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(rebook, "performPause");
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(rebook, "performStop",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false), org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "home"));
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(rebook, "performSaveInstanceState",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.os.Bundle.class, new android.os.Bundle()));
+        summary.getViewModel().getShowConflictTncDialogSubject().onNext("<p>This time overlaps another treatment.</p>");
+        Jobs.idle();
+        // The member comes back.
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(rebook, "performRestart",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(rebook, "performResume",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false), org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "back"));
+        Jobs.idle();
+        jobs.waitForText(rebook, rebook.getString(R.string.gn_agree_tnc));
+    }
+
     @Test public void bookedTreatmentIsCancelled() throws Exception {
         MainActivity main = jobs.startAs("91234567", "secret123");
         // The booked list's button opens the booking's rebooking screen.

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.torrenor.gratus.R
 import com.torrenor.gratus.core.FragmentFlowManager
 import com.torrenor.gratus.databinding.FragmentEBookingSummaryBinding
+import com.torrenor.gratus.extensions.showAllowingStateLoss
 import com.torrenor.gratus.page.BaseFragment
 import com.torrenor.gratus.page.common.view.dialogfragment.ConfirmCancelDialogFragment
 import com.torrenor.gratus.page.common.viewmodel.NavigationBarViewModel
@@ -125,8 +126,9 @@ class EBookingRebookSummaryFragment : BaseFragment() {
         // passes false first.
         createdDialog.setConfirmAction { viewModel.proceed(true) }
         // When fragmentManager is null the dialog is never shown, and the booking does not proceed
-        // until the user taps proceed again.
-        createdDialog.show(fragmentManager ?: return, DISPLAY_TR_CONFLICT_TNC_TAG)
+        // until the user taps proceed again. An answer that arrives after the state was saved (the
+        // app in the background) still adds the dialog, which shows when the app comes back.
+        createdDialog.showAllowingStateLoss(fragmentManager ?: return, DISPLAY_TR_CONFLICT_TNC_TAG)
     }
 
     /**

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.torrenor.gratus.R
 import com.torrenor.gratus.core.FragmentFlowManager
 import com.torrenor.gratus.databinding.FragmentEBookingSummaryBinding
+import com.torrenor.gratus.extensions.showAllowingStateLoss
 import com.torrenor.gratus.page.BaseFragment
 import com.torrenor.gratus.page.common.view.dialogfragment.ConfirmCancelDialogFragment
 import com.torrenor.gratus.page.common.viewmodel.NavigationBarViewModel
@@ -41,7 +42,8 @@ class EBookingSummaryFragment : BaseFragment() {
 
     private fun showConflictTncDialog(tnc: String) {
 
-        // If fragmentManager is null, the dialog is silently not shown.
+        // If fragmentManager is null, the dialog is silently not shown. After the state was saved (the
+        // app in the background) it is still added, and shows when the app comes back.
         ConfirmCancelDialogFragment.Builder()
                 .setWebContent(tnc)
                 .showCloseButton(true)
@@ -50,7 +52,7 @@ class EBookingSummaryFragment : BaseFragment() {
                     // Agreeing to the terms calls proceed again with true. The first attempt from
                     // the proceed button always passes false.
                     setConfirmAction { viewModel.proceed(true) }
-                }.show(
+                }.showAllowingStateLoss(
                         fragmentManager ?: return,
                         "is_display_tr_conflict_tnc"
                 )
