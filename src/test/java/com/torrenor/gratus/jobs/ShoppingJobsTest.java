@@ -90,6 +90,28 @@ public class ShoppingJobsTest {
         jobs.waitForText(main, "No treatments found");
     }
 
+    /**
+     * A search page whose view was taken down and made again (as a page that replaces it on the back stack and is
+     * popped does) opens a tapped treatment's page once: one back leads to the search again.
+     */
+    @Test public void searchWhoseViewWasMadeAgainOpensATappedTreatmentsPageOnce() throws Exception {
+        MainActivity main = jobs.start();
+        jobs.open(main, "/search/gratus");
+        com.torrenor.gratus.ui.searchcontent.SearchContentFragment search =
+                jobs.waitForFragment(main, com.torrenor.gratus.ui.searchcontent.SearchContentFragment.class);
+        main.getSupportFragmentManager().beginTransaction().detach(search).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(search).commitNow();
+        Jobs.idle();
+        tapTab(main, "Treatments");
+        int pages = main.fragmentFlowManager.getCurrentStackCount();
+        View row = jobs.waitForText(main, "Deep Cleansing Facial");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        jobs.waitUntil("the treatment's page", () -> main.fragmentFlowManager.getCurrentStackCount() > pages);
+        Jobs.idle();
+        assertEquals("pages added for one tap", 1, main.fragmentFlowManager.getCurrentStackCount() - pages);
+    }
+
     @Test public void brandsListShowsTheBrandsOfTheSelectedTab() throws Exception {
         MainActivity main = jobs.start();
         jobs.open(main, "/brands");

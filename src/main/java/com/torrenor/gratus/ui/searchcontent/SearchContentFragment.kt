@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.airbnb.epoxy.EpoxyRecyclerView
+import com.airbnb.epoxy.OnModelBuildFinishedListener
 import com.google.android.material.tabs.TabLayout
 import com.jakewharton.rxbinding3.recyclerview.scrollStateChanges
 import com.jakewharton.rxbinding3.widget.editorActions
@@ -80,6 +81,8 @@ class SearchContentFragment(
 
     private var verticalOffset = 0
     private var verticalOffsetTab: SearchContentViewState.Tab? = null
+
+    private var modelBuildListener: OnModelBuildFinishedListener? = null
 
     sealed class SearchParameters : Parcelable {
         @Parcelize
@@ -393,7 +396,7 @@ class SearchContentFragment(
 
         // This runs after every model build. After a tab switch the list scrolls once to the
         // offset stored for that tab, and the offset is then cleared. An offset of 0 scrolls nothing.
-        controller.addModelBuildListener {
+        modelBuildListener = OnModelBuildFinishedListener {
             if (verticalOffset != 0) {
                 binding.recyclerView.scrollBy(
                     0,
@@ -401,7 +404,7 @@ class SearchContentFragment(
                 )
                 verticalOffset = 0
             }
-        }
+        }.also { controller.addModelBuildListener(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -425,6 +428,16 @@ class SearchContentFragment(
         binding = FragmentSearchContentBinding.inflate(inflater, container, false)
 
         return binding.root
+    }
+
+    /**
+     * The controller outlives the view, so what initView subscribed and attached to it is released
+     * here; a new view subscribes again.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposables.clear()
+        modelBuildListener?.let { controller.removeModelBuildListener(it) }
     }
 
     override fun onDestroy() {
