@@ -366,6 +366,20 @@ public class Jobs implements TestRule {
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
     }
 
+    /**
+     * Puts the app's API client behind a proxy: the call named {@code name} answers what {@code change} makes of the
+     * stand-in's answer (not yet asked for: it is asked only when subscribed), every other call goes to the stand-in.
+     */
+    public static void changeApiCall(String name, java.util.function.UnaryOperator<io.reactivex.Observable<?>> change) throws Exception {
+        com.torrenor.gratus.api.ApiManager api = GratusApp.Companion.getAppComponent().getApiManager();
+        java.lang.reflect.Field client = com.torrenor.gratus.api.ApiManager.class.getDeclaredField("apiClient");
+        client.setAccessible(true);
+        Object real = client.get(api);
+        client.set(api, java.lang.reflect.Proxy.newProxyInstance(Jobs.class.getClassLoader(), new Class<?>[] {com.torrenor.gratus.api.ApiClientV2.class},
+                (proxy, method, args) -> method.getName().equals(name)
+                        ? change.apply((io.reactivex.Observable<?>) method.invoke(real, args)) : method.invoke(real, args)));
+    }
+
     /** The value written to a Parcel and read back, as a Bundle or an Intent carries it between screens. */
     public static <T extends Parcelable> T throughParcel(T value) {
         Parcel parcel = Parcel.obtain();

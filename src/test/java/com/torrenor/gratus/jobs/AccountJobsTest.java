@@ -366,14 +366,8 @@ public class AccountJobsTest {
     /** A card list that breaks off while loading shows the retry view, not an empty list as if the member had no cards. */
     @Test public void aCardListThatFailsToLoadShowsTheRetryView() throws Exception {
         MainActivity main = jobs.startAs("91234567", "secret123");
-        com.torrenor.gratus.api.ApiManager api = com.torrenor.gratus.GratusApp.Companion.getAppComponent().getApiManager();
-        java.lang.reflect.Field client = com.torrenor.gratus.api.ApiManager.class.getDeclaredField("apiClient");
-        client.setAccessible(true);
-        Object real = client.get(api);
         // The card list request breaks off, as a dropped connection does; the other requests reach the stand-in.
-        client.set(api, java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {com.torrenor.gratus.api.ApiClientV2.class},
-                (proxy, method, args) -> method.getName().equals("getCreditCardsForCreditCardList")
-                        ? io.reactivex.Observable.error(new java.io.IOException("Connection reset")) : method.invoke(real, args)));
+        Jobs.changeApiCall("getCreditCardsForCreditCardList", answer -> io.reactivex.Observable.error(new java.io.IOException("Connection reset")));
         jobs.open(main, "/member/profile/update-credit-card");
         View page = jobs.waitForFragment(main, com.torrenor.gratus.page.myaccount.fragment.RetentionSelectCreditCardFragment.class).requireView();
         jobs.waitUntil("the load to end", () -> !page.findViewById(R.id.progressBar).isShown());

@@ -524,16 +524,8 @@ public class CommunityJobsTest {
                             + "{\"Get_Contents_For_Medical_Channel_Treatment\": {\"treatments\": [{\"content_id\": " + (6100 + page) + ", \"title\": \""
                             + (page == 1 ? "Pico laser toning" : "HIFU lifting") + "\"}]}}}", GetContentsForMedicalChannelTreatmentResponse.class));
                 });
-        com.torrenor.gratus.dagger.app.AppComponent app = com.torrenor.gratus.GratusApp.Companion.getAppComponent();
-        FragmentTracker tracker = new FragmentTracker(new Tracker(java.util.Collections.emptySet(), app.getRegionManager(), app.getSharedPreferencesManager()),
-                "doctor_channel_landing", "medical_channel", 31065, null, "page");
-        MedicalChannelV2ViewModel channel = new MedicalChannelV2ViewModel(new MedicalChannelV2Fragment.Request("doctor-channel"),
-                new MedicalChannelRepository(service), new ShareCoordinator(new Navigator(), gson), tracker);
         List<ComposeModel> shown = new ArrayList<>();
-        channel.getListOfModel().observeForever(models -> {
-            shown.clear();
-            shown.addAll(models);
-        });
+        MedicalChannelV2ViewModel channel = doctorChannel(service, gson, shown);
         jobs.waitUntil("the first page", () -> treatmentShown(shown, "Pico laser toning"));
         channel.loadMore();
         jobs.waitUntil("the retry row", () -> shown.stream().anyMatch(model -> model instanceof BottomRetryDelegate.Model));
@@ -563,16 +555,8 @@ public class CommunityJobsTest {
                             + "{\"Get_Contents_For_Medical_Channel_Treatment\": {\"treatments\": [{\"content_id\": " + (6100 + request.getPageNo()) + ", \"title\": \""
                             + title + "\"}]}}}", GetContentsForMedicalChannelTreatmentResponse.class));
                 });
-        com.torrenor.gratus.dagger.app.AppComponent app = com.torrenor.gratus.GratusApp.Companion.getAppComponent();
-        FragmentTracker tracker = new FragmentTracker(new Tracker(java.util.Collections.emptySet(), app.getRegionManager(), app.getSharedPreferencesManager()),
-                "doctor_channel_landing", "medical_channel", 31065, null, "page");
-        MedicalChannelV2ViewModel channel = new MedicalChannelV2ViewModel(new MedicalChannelV2Fragment.Request("doctor-channel"),
-                new MedicalChannelRepository(service), new ShareCoordinator(new Navigator(), gson), tracker);
         List<ComposeModel> shown = new ArrayList<>();
-        channel.getListOfModel().observeForever(models -> {
-            shown.clear();
-            shown.addAll(models);
-        });
+        MedicalChannelV2ViewModel channel = doctorChannel(service, gson, shown);
         jobs.waitUntil("the first page", () -> treatmentShown(shown, "Pico laser toning"));
         channel.loadMore();
         // What the page does when "Popular" is tapped while the next page still loads.
@@ -590,6 +574,20 @@ public class CommunityJobsTest {
         channel.loadMore();
         jobs.waitUntil("the popular order's next page", () -> shown.stream().filter(model -> model instanceof MedicalChannelTreatmentDelegate.Model).count() >= 2);
         assertFalse("the latest order's second page in the popular order's list", treatmentShown(shown, "HIFU lifting"));
+    }
+
+    /** The doctor channel's view model as its page makes it, over {@code service}; the rows it shows go into {@code shown}. */
+    private static MedicalChannelV2ViewModel doctorChannel(MedicalChannelService service, com.google.gson.Gson gson, List<ComposeModel> shown) {
+        com.torrenor.gratus.dagger.app.AppComponent app = com.torrenor.gratus.GratusApp.Companion.getAppComponent();
+        FragmentTracker tracker = new FragmentTracker(new Tracker(java.util.Collections.emptySet(), app.getRegionManager(), app.getSharedPreferencesManager()),
+                "doctor_channel_landing", "medical_channel", 31065, null, "page");
+        MedicalChannelV2ViewModel channel = new MedicalChannelV2ViewModel(new MedicalChannelV2Fragment.Request("doctor-channel"),
+                new MedicalChannelRepository(service), new ShareCoordinator(new Navigator(), gson), tracker);
+        channel.getListOfModel().observeForever(models -> {
+            shown.clear();
+            shown.addAll(models);
+        });
+        return channel;
     }
 
     private static boolean treatmentShown(List<ComposeModel> models, String title) {

@@ -157,17 +157,12 @@ public class TreatmentJobsTest {
     /** A filter list that comes without its filters still lists the treatments left to book, not the retry view. */
     @Test public void treatmentsLeftToBookListWhenTheFilterListHasNoFilters() throws Exception {
         MainActivity main = jobs.startAs("91234567", "secret123");
-        com.torrenor.gratus.api.ApiManager api = com.torrenor.gratus.GratusApp.Companion.getAppComponent().getApiManager();
-        java.lang.reflect.Field client = com.torrenor.gratus.api.ApiManager.class.getDeclaredField("apiClient");
-        client.setAccessible(true);
-        Object real = client.get(api);
         // The stand-in's filter list answer, without its filters.
-        client.set(api, java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {com.torrenor.gratus.api.ApiClientV2.class},
-                (proxy, method, args) -> !method.getName().equals("getFiltersForFilterList") ? method.invoke(real, args)
-                        : ((io.reactivex.Observable<com.torrenor.gratus.api.model.response.ResponseResultResponseModel>) method.invoke(real, args)).map(result -> {
-                            result.getGetFiltersForFilterList().setFilter(null);
-                            return result;
-                        })));
+        Jobs.changeApiCall("getFiltersForFilterList", answer -> ((io.reactivex.Observable<com.torrenor.gratus.api.model.response.ResponseResultResponseModel>) answer)
+                .map(result -> {
+                    result.getGetFiltersForFilterList().setFilter(null);
+                    return result;
+                }));
         jobs.open(main, "/member/treatmenthistory/completed");
         jobs.waitForText(main, "Hydra Boost Facial");
     }
