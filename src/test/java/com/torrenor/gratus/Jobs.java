@@ -206,17 +206,22 @@ public class Jobs implements TestRule {
      */
     public void tapHomeTab(MainActivity main, int tab) throws Exception {
         com.torrenor.gratus.ui.home.HomeFragment home = waitForFragment(main, com.torrenor.gratus.ui.home.HomeFragment.class);
-        kotlinx.coroutines.Job loads = androidx.lifecycle.ViewModelKt.getViewModelScope(home.getViewModel())
-                .getCoroutineContext().get(kotlinx.coroutines.Job.Key);
         waitUntil("the home page's loads to end and choose its tab", () -> {
-            for (java.util.Iterator<kotlinx.coroutines.Job> running = loads.getChildren().iterator(); running.hasNext(); ) {
-                if (running.next().isActive()) return false;
-            }
+            if (!loadsEnded(home.getViewModel())) return false;
             com.torrenor.gratus.ui.home.HomeViewState state = home.getViewModel().getViewState().getValue();
             return state != null && state.isTabInitialized();
         });
         waitFor(main, tab).performClick();
         idle();
+    }
+
+    /** Whether every load the view model has started in its scope (its coroutines) has ended. */
+    public static boolean loadsEnded(androidx.lifecycle.ViewModel model) {
+        kotlinx.coroutines.Job loads = androidx.lifecycle.ViewModelKt.getViewModelScope(model).getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        for (java.util.Iterator<kotlinx.coroutines.Job> running = loads.getChildren().iterator(); running.hasNext(); ) {
+            if (running.next().isActive()) return false;
+        }
+        return true;
     }
 
     /** Waits until the fragment shown on top of MainActivity's container is of this class, and returns it. */

@@ -564,13 +564,7 @@ public class CommunityJobsTest {
                 gson.fromJson("{\"filter_id\": 2, \"filter_name\": \"Popular\"}", GetContentsForMedicalChannelLandingResponse.SortBy.class)));
         jobs.waitUntil("the popular order's list", () -> treatmentShown(shown, "Eye brightening") && !treatmentShown(shown, "Pico laser toning"));
         switched.countDown();
-        kotlinx.coroutines.Job loads = androidx.lifecycle.ViewModelKt.getViewModelScope(channel).getCoroutineContext().get(kotlinx.coroutines.Job.Key);
-        jobs.waitUntil("the next page's load to end", () -> {
-            for (java.util.Iterator<kotlinx.coroutines.Job> running = loads.getChildren().iterator(); running.hasNext(); ) {
-                if (running.next().isActive()) return false;
-            }
-            return true;
-        });
+        jobs.waitUntil("the next page's load to end", () -> Jobs.loadsEnded(channel));
         channel.loadMore();
         jobs.waitUntil("the popular order's next page", () -> shown.stream().filter(model -> model instanceof MedicalChannelTreatmentDelegate.Model).count() >= 2);
         assertFalse("the latest order's second page in the popular order's list", treatmentShown(shown, "HIFU lifting"));
