@@ -16,11 +16,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.torrenor.gratus.Jobs;
 import com.torrenor.gratus.R;
+import com.torrenor.gratus.api.PurchaseV4Service;
 import com.torrenor.gratus.config.ShoppingCartTypeId;
+import com.torrenor.gratus.model.SaveShoppingCartForUpdateStaffIdReferralRequest;
 import com.torrenor.gratus.page.common.fragment.CampaignWebFragment;
 import com.torrenor.gratus.page.main.activity.MainActivity;
 import com.torrenor.gratus.page.payment.activity.CartActivity;
 import com.torrenor.gratus.page.product.config.ShoppingType;
+import com.torrenor.gratus.ui.cart.CartFragment;
 import com.torrenor.gratus.ui.deliverymethods.DeliveryMethodsFragment;
 import com.torrenor.gratus.ui.paymentmethods.PaymentMethodsFragment;
 import com.torrenor.gratus.ui.paymentcancel.PaymentCancelFragment;
@@ -183,6 +186,38 @@ public class ShoppingJobsTest {
         jobs.tap(cart, cart.getString(R.string.common_button_delete));
         jobs.waitUntil("the line gone, HK$380 less", () -> Jobs.findText(cart, "Hydra Boost - Neck") == null && amount(total) == before - 380);
         jobs.waitForText(cart, "Sun Shield SPF50");
+    }
+
+    /** A staff ID typed among the cart's codes is the one its Submit sends. */
+    @Test public void aStaffIdTypedInTheCartIsTheOneSubmitSends() throws Exception {
+        MainActivity main = jobs.startAs("96543210", "secret246");
+        jobs.open(main, "/product/detail/5002");
+        jobs.waitForText(main, "#sun care");
+        main.findViewById(R.id.btnAddToCart).performClick();
+        String added = main.getString(R.string.product_shopping_cart_dialog_message);
+        jobs.waitUntil("the added-to-cart message", () -> added.equals(ShadowToast.getTextOfLatestToast()));
+        CartActivity cart = (CartActivity) launch(jobs.openForActivity(main, "/shoppingcart"));
+        jobs.waitForText(cart, "Sun Shield SPF50");
+        CartFragment[] page = new CartFragment[1];
+        jobs.waitUntil("the cart page", () -> (page[0] = (CartFragment) cart.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CartFragment).findFirst().orElse(null)) != null);
+        // The save goes on to the stand-in; the code it carries is kept.
+        List<String> sent = new ArrayList<>();
+        Object repository = page[0].getViewModel().getPurchaseRepository();
+        java.lang.reflect.Field service = repository.getClass().getDeclaredField("purchaseV4Service");
+        service.setAccessible(true);
+        Object real = service.get(repository);
+        service.set(repository, java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {PurchaseV4Service.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("saveShoppingCartForUpdateStaffIdReferral"))
+                        sent.add(((SaveShoppingCartForUpdateStaffIdReferralRequest) args[1]).getStaffIdReferral());
+                    return method.invoke(real, args);
+                }));
+        // The codes are open; the staff ID's row comes first.
+        jobs.type(cart, cart.getString(R.string.product_staff_id), "S1234");
+        jobs.tap(cart, cart.getString(R.string.common_button_submit));
+        jobs.waitUntil("the staff ID sent", () -> !sent.isEmpty());
+        assertEquals(List.of("S1234"), sent);
     }
 
     @Test public void heartedProductIsListedInTheWishList() throws Exception {

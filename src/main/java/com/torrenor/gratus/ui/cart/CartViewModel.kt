@@ -2950,6 +2950,7 @@ class CartViewModel(
         compositeDisposable += Observable.fromCallable {
             viewState.value!!
                 .copy(
+                    controllerItems = viewState.value!!.controllerItems.map { if (it is CartControllerItem.StaffIdReferralItem) it.copy(staffIdReferral = staffIdReferral) else it },
                     contactInfo = viewState.value!!.contactInfo.copy(staffIdReferral = staffIdReferral),
                     isStaffIdReferralSubmitted = true
                 )
