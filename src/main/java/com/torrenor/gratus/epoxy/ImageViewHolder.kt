@@ -12,6 +12,7 @@ import com.airbnb.epoxy.ModelView
 import com.airbnb.paris.ExtendableStyleBuilder
 import com.airbnb.paris.annotations.Style
 import com.airbnb.paris.annotations.Styleable
+import com.airbnb.paris.annotations.StyleableChild
 import com.airbnb.paris.extensions.imageViewStyle
 import com.bumptech.glide.Glide
 import com.torrenor.gratus.R
@@ -28,6 +29,7 @@ class ImageViewHolder @JvmOverloads constructor(
     private val binding =
         ViewHolderImageBinding.inflate(LayoutInflater.from(context), this, true)
 
+    @StyleableChild(R.styleable.ImageViewHolder_imageViewStyle)
     internal val ivImage: ImageView by lazy { binding.imageView }
 
     @ModelProp
