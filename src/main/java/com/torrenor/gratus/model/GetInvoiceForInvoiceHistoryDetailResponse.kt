@@ -258,9 +258,9 @@ data class GetInvoiceForInvoiceHistoryDetailResponse(
         @SerializedName("ori_invoice_no")
         val oriInvoiceNo: String?,
         @SerializedName("remaining_quantity_org")
-        val remainingQuantityOrg: Int?,
+        val remainingQuantityOrg: BigDecimal?,
         @SerializedName("swap_quantity")
-        val swapQuantity: Int?
+        val swapQuantity: BigDecimal?
     ) : Parcelable
 
     @Parcelize

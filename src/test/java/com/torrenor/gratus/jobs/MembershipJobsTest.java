@@ -301,6 +301,19 @@ public class MembershipJobsTest {
         jobs.waitForText(main, "HK$299 / month");
     }
 
+    /** An invoice whose course swap gives up half a session is read: its swap row shows the sessions before, given up and left. */
+    @Test public void anInvoicesHalfSessionSwapShowsTheSessionsLeft() throws Exception {
+        MainActivity main = jobs.startAs("91234567", "secret123");
+        jobs.open(main, "/purchase_history/detail/1/5001");
+        jobs.waitForText(main, "Hydrating Serum 30ml");
+        androidx.recyclerview.widget.RecyclerView rows = list(main.fragmentFlowManager.getCurrentFragment().getView());
+        jobs.waitUntil("the swap row", () -> {
+            boolean shown = Jobs.texts(main).matches(".*Hydra Boost Facial \\| 5 \\| 1\\.5 \\| 3\\.5 .*");
+            if (!shown) rows.scrollBy(0, rows.getHeight() / 4);
+            return shown;
+        });
+    }
+
     @Test public void purchaseHistoryShowsATreatmentInvoiceWithItsItems() throws Exception {
         MainActivity main = jobs.startAs("91234567", "secret123");
         jobs.open(main, "/member/purchasehistory/detail/7/5001");

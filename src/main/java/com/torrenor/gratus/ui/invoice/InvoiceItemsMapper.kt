@@ -11,6 +11,7 @@ import com.torrenor.gratus.config.CancelStatusId
 import com.torrenor.gratus.model.GetInvoiceForInvoiceHistoryDetailResponse
 import com.torrenor.gratus.utils.formatDate
 import com.torrenor.gratus.utils.fromHtml
+import java.math.BigDecimal
 
 /**
  * Turns an invoice-detail response into the ordered rows of the invoice screen, and the list order
@@ -244,8 +245,8 @@ internal class InvoiceItemsMapper(private val model: InvoiceViewModel) :
 
                 val swapItems: List<InvoiceControllerItem.SwapItem> = invoiceRequestSwap?.let {
                     it.invoiceSwapCourseDtls?.mapIndexed { dtlIndex, courseDtl ->
-                        val remainingQuantityOrg = courseDtl.remainingQuantityOrg ?: 0
-                        val swapQuantity = courseDtl.swapQuantity ?: 0
+                        val remainingQuantityOrg = courseDtl.remainingQuantityOrg ?: BigDecimal.ZERO
+                        val swapQuantity = courseDtl.swapQuantity ?: BigDecimal.ZERO
 
                         InvoiceControllerItem.SwapItem(
                                 id = "${index}_${dtlIndex}",
