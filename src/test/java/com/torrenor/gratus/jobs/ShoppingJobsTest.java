@@ -125,11 +125,7 @@ public class ShoppingJobsTest {
 
     @Test public void aGuestsCartLinesJoinTheMembersCartAtLogin() throws Exception {
         MainActivity guest = jobs.start();
-        jobs.open(guest, "/product/detail/5002");
-        jobs.waitForText(guest, "#sun care");
-        guest.findViewById(R.id.btnAddToCart).performClick();
-        String added = guest.getString(R.string.product_shopping_cart_dialog_message);
-        jobs.waitUntil("the added-to-cart message", () -> added.equals(ShadowToast.getTextOfLatestToast()));
+        addSunShieldToCart(guest);
         // 98765432 left Night Repair Cream in the cart on an earlier visit (store/member_carts.json).
         MainActivity main = jobs.startAs("98765432", "secret456");
         Activity cart = launch(jobs.openForActivity(main, "/shoppingcart"));
@@ -158,11 +154,7 @@ public class ShoppingJobsTest {
         // 97654321 shops in no other test of the class, so no line of its own is kept; a line a guest's test left in the
         // cart still joins at login, so totals are checked against the first one (HK$600 with Sun Shield 1 HK$220 and Neck alone).
         MainActivity main = jobs.startAs("97654321", "secret789");
-        jobs.open(main, "/product/detail/5002");
-        jobs.waitForText(main, "#sun care");
-        main.findViewById(R.id.btnAddToCart).performClick();
-        String added = main.getString(R.string.product_shopping_cart_dialog_message);
-        jobs.waitUntil("the added-to-cart message", () -> added.equals(ShadowToast.getTextOfLatestToast()));
+        addSunShieldToCart(main);
         jobs.open(main, "/treatment/detail/5001");
         jobs.tapLast(main, main.getString(R.string.common_buy_now));
         View buy = jobs.waitForFragment(main, TreatmentOptionsFragment.class).getView().findViewById(R.id.btnAction);
@@ -191,11 +183,7 @@ public class ShoppingJobsTest {
     /** A staff ID typed among the cart's codes is the one its Submit sends. */
     @Test public void aStaffIdTypedInTheCartIsTheOneSubmitSends() throws Exception {
         MainActivity main = jobs.startAs("96543210", "secret246");
-        jobs.open(main, "/product/detail/5002");
-        jobs.waitForText(main, "#sun care");
-        main.findViewById(R.id.btnAddToCart).performClick();
-        String added = main.getString(R.string.product_shopping_cart_dialog_message);
-        jobs.waitUntil("the added-to-cart message", () -> added.equals(ShadowToast.getTextOfLatestToast()));
+        addSunShieldToCart(main);
         CartActivity cart = (CartActivity) launch(jobs.openForActivity(main, "/shoppingcart"));
         jobs.waitForText(cart, "Sun Shield SPF50");
         CartFragment[] page = new CartFragment[1];
@@ -363,6 +351,15 @@ public class ShoppingJobsTest {
     private static int amount(TextView price) {
         String digits = price.getText().toString().replaceAll("[^0-9]", "");
         return digits.isEmpty() ? -1 : Integer.parseInt(digits);
+    }
+
+    /** Opens Sun Shield SPF50's page and adds it to the cart, as a person taps Add to cart. */
+    private void addSunShieldToCart(MainActivity main) throws Exception {
+        jobs.open(main, "/product/detail/5002");
+        jobs.waitForText(main, "#sun care");
+        main.findViewById(R.id.btnAddToCart).performClick();
+        String added = main.getString(R.string.product_shopping_cart_dialog_message);
+        jobs.waitUntil("the added-to-cart message", () -> added.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static Activity launch(Intent intent) throws Exception {
